@@ -1,0 +1,60 @@
+package ads;
+
+import android.os.Handler;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * On dismissal, ads stay disabled until the posted reset runs; then a new G-rated ad is loaded if
+ * the slot is still empty.
+ */
+public final class ContentRatedAdDismissCallback extends s_2 {
+    public final ContentRatedAdLoadCallback loadCallback;
+
+    public ContentRatedAdDismissCallback(ContentRatedAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void c() {
+        // Ad was dismissed: clear it and disable ads until the reset runnable runs
+        AdManager.contentRatedAd = null;
+        AdManager.adsEnabled = false;
+
+        // A zero delay still defers the reset to a later message; both posts share the looper, so
+        // the reset runs before the reload.
+        int resetDelay = 0;
+        new Handler().postDelayed(new ContentRatedAdResetRunnable(), resetDelay);
+
+        // Load the next ad
+        try {
+            int loadDelay = 0;
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // Check if the ad is null before loading a new one
+                    if (AdManager.contentRatedAd == null) {
+                        AdManager.loadContentRatedAd(loadCallback.activity);
+                    }
+                }
+            }, loadDelay);
+        } catch (Exception e) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (AdManager.contentRatedAd == null) {
+                        AdManager.loadContentRatedAd(loadCallback.activity);
+                    }
+                }
+            }, 0);
+        }
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,35 @@
+package ads;
+
+import android.app.Activity;
+
+import m4.k_2;
+
+/**
+ * Receives the result of the G-rated interstitial request; success attaches a dismiss callback,
+ * failure falls through to the second ad.
+ */
+public final class ContentRatedAdLoadCallback extends v4.b_2 {
+    public final Activity activity;
+
+    public ContentRatedAdLoadCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(k_2 loadAdError) {
+        // Ad failed to load, set the ad variable to null
+        AdManager.contentRatedAd = null;
+
+        // Load the second ad if it is neither loaded nor loading
+        if (AdManager.secondAd == null && !AdManager.secondAdLoading) {
+            // If second ad is null, try loading the second ad
+            AdManager.loadSecondAd(activity);
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+        AdManager.contentRatedAd = (v4.a_2) obj;
+        AdManager.contentRatedAd.b(new ContentRatedAdDismissCallback(this));
+    }
+}

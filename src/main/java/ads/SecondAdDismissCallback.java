@@ -1,0 +1,61 @@
+package ads;
+
+import android.os.Handler;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * On dismissal the slot is marked as loading, so a content-rated failure in between does not start
+ * its own second-ad load.
+ */
+public final class SecondAdDismissCallback extends s_2 {
+    public final SecondAdLoadCallback loadCallback;
+
+    public SecondAdDismissCallback(SecondAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void c() {
+        // Ad was dismissed: clear it and disable ads until the reset runnable runs
+        AdManager.secondAd = null;
+        AdManager.secondAdLoading = true; // Prevent loading while this cycle is occurring
+        AdManager.adsEnabled = false;
+
+        // A zero delay still defers the reset to a later message; both posts share the looper, so
+        // the reset runs first.
+        int resetDelay = 0;
+        new Handler().postDelayed(new SecondAdResetRunnable(), resetDelay);
+
+        // Load the next ad
+        try {
+            int loadDelay = 0;
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // Check if the ad is null before loading a new one
+                    if (AdManager.secondAd == null) {
+                        AdManager.loadSecondAd(loadCallback.context);
+                    }
+                }
+            }, loadDelay);
+        } catch (Exception e) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (AdManager.secondAd == null) {
+                        AdManager.loadSecondAd(loadCallback.context);
+                    }
+                }
+            }, 0);
+        }
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.wifiscan;
+
+import com.belvilio.wifi.password.connect.WUFW_Wifi_Map.MapActivity;
+
+/**
+ * Holds the activity for map event callbacks and adds no behaviour of its own.
+ */
+public final class MapEventListener implements e6.a_2.c_2 {
+    public final MapActivity activity;
+
+    public MapEventListener(MapActivity mapActivity) {
+        this.activity = mapActivity;
+    }
+}

@@ -1,0 +1,128 @@
+package com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import ads.AdManager;
+
+import com.belvilio.wifi.password.connect.R;
+import com.belvilio.wifi.password.connect.WIFI_Connect_Base.TemplateView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Exit confirmation screen. Back is disabled, so the user leaves only through the yes or no
+ * buttons.
+ */
+public class ExitActivity extends AppCompatActivity {
+    public static final int defaultValue = 0;
+    public ImageView adImage;
+    public TextView yesButton;
+    public TextView noButton;
+    public ImageView rateButton;
+    public ImageView privacyButton;
+    public ImageView shareButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.z_activity_exit);
+
+        adImage = findViewById(R.id.img);
+        // The static image shows by default. It is swapped for the native ad only when ads are
+        // enabled and one is already cached.
+        adImage.setVisibility(View.VISIBLE);
+
+        if (LaunchActivity.showAds && AdManager.nativeAd != null) {
+            TemplateView templateView = findViewById(R.id.kt_native_ad_exit);
+            templateView.setNativeAd(AdManager.nativeAd);
+            adImage.setVisibility(View.GONE);
+            templateView.setVisibility(View.VISIBLE);
+        }
+
+        TextView textView = findViewById(R.id.txtt);
+        // A TextView must be selected for marquee scrolling to run.
+        textView.setSelected(true);
+
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
+        rateButton = findViewById(R.id.rate);
+        privacyButton = findViewById(R.id.privacy);
+        shareButton = findViewById(R.id.ShareApp);
+
+        rateButton.setOnClickListener(v -> {
+            Context context = getApplicationContext();
+            String packageName = context.getPackageName();
+            Uri uri = Uri.parse("market://details?id=" + packageName);
+            Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+            try {
+                // FLAG_ACTIVITY_NEW_TASK is needed because the start comes from the application
+                // context, not an activity.
+                goToMarket.setFlags(268435456);
+                context.startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "Please Check Internet Connenction", 1).show();
+            }
+        });
+
+        privacyButton.setOnClickListener(v -> {
+            startActivity(new Intent(ExitActivity.this, WebActivity.class));
+        });
+
+        shareButton.setOnClickListener(v -> {
+            Bitmap b = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+            // Every share overwrites this same cache file.
+            File file = new File(getExternalCacheDir() + "/" + "image.png");
+            FileOutputStream fileOutputStream1 = null;
+            try {
+                fileOutputStream1 = new FileOutputStream(file);
+                b.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream1);
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+            } catch (Exception e) {
+                // A failed write is rethrown unchecked, so the share intent is never sent.
+                throw new RuntimeException(e);
+            }
+            Intent intent1 = new Intent(Intent.ACTION_SEND);
+            intent1.setType("image/*");
+            intent1.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+            // From API 23 a FileProvider URI is used. Its authority, the package name plus
+            // ".provider", must match a provider declared for this package. Older versions share
+            // the raw file URI.
+            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    ? FileProvider.getPathStrategy(ExitActivity.this, getPackageName() + ".provider").getUriForFile(file)
+                    : Uri.fromFile(file);
+            intent1.putExtra(Intent.EXTRA_STREAM, uri);
+            startActivity(Intent.createChooser(intent1, "Share Image using"));
+        });
+
+        // Closes every activity in this task; "no" closes only this screen.
+        yesButton.setOnClickListener(v -> finishAffinity());
+
+        noButton.setOnClickListener(v -> finish());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Override to prevent back action
+    }
+}

@@ -1,0 +1,560 @@
+package com.belvilio.wifi.password.connect.WUFW_Wifi_Map;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.onesignal.u0_2;
+import com.belvilio.wifi.password.connect.R;
+
+import app.wifiscan.ConnectionCallbacksListener;
+import app.wifiscan.ConnectionFailedListener;
+import wifiscan.HexDigits;
+import app.wifiscan.MapLocationListener;
+import app.wifiscan.ResolutionCallback;
+import app.wifiscan.WifiNetwork;
+
+import e6.h_2;
+import e6.j_2;
+
+import g.w_2;
+
+import h5.j2_2;
+import h5.n0_2;
+
+import h8.e_2;
+
+import i5.o;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import n6.k_2;
+import n6.y_2;
+import n6.z_2;
+
+import q8.g_2;
+
+import r5.g61;
+import r5.gc_2;
+import r5.gi0;
+
+import u8.c0_2;
+import u8.x_2;
+
+import y5.f_2;
+
+public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2 {
+	public ArrayList<WifiNetwork> markers;
+	public Location currentLocation, lastLocation;
+	public e6.a_2 googleMap;
+	public ImageView backButton;
+	public double latitude, longitude;
+	public String charset = "UTF-8", dataUrl = "http://203.0.113.10/ws/server_wifimap_android.php?getData&format=json", adsUrl = "http://203.0.113.10/ws/ads_dialog.txt";
+	public n0_2 googleApiClient;
+	public LocationRequest locationRequest;
+	public WifiManager wifiManager;
+	public LatLng currentLatLng = new LatLng(0.0, 0.0);
+	public static Context appContext;
+
+	public static g61 createMarkerIcon(Context context) {
+		Object lock = e0.a_2.a;
+		Drawable drawable = e0.a_2.c_2.b(context, R.drawable.ic_wifi_marker);
+		drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+		Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		drawable.draw(canvas);
+		o.j(bitmap, "image must not be null");
+		try {
+			f_2 factory = w_2.r;
+			o.j(factory, "IBitmapDescriptorFactory is not initialized");
+			p5.b_2 desc = factory.F1(bitmap);
+			return new g61(desc);
+		} catch (RemoteException e) {
+			throw new m1.c_2(e);
+		}
+	}
+
+	public native String algorithm();
+
+	public final String hmacHex(String input) {
+		try {
+			String algo = algorithm();
+			SecretKeySpec key = new SecretKeySpec(skn().getBytes(), algo);
+			Mac mac = Mac.getInstance(algo);
+			mac.init(key);
+
+			final byte[] bytes = mac.doFinal(input.getBytes());
+			char[] hexChars = new char[bytes.length * 2];
+			for (int i = 0; i < bytes.length; i++) {
+				int v = bytes[i] & 0xFF;
+				hexChars[i * 2] = HexDigits.DIGITS[v >>> 4];
+				hexChars[i * 2 + 1] = HexDigits.DIGITS[v & 0x0F];
+			}
+			return new String(hexChars);
+		} catch (Exception e) {
+			System.out.println(e);
+			return "";
+		}
+	}
+
+	public final class WifiDataTask extends AsyncTask {
+		public String response;
+
+		public WifiDataTask() {
+			new ProgressDialog(MapActivity.this);
+			response = "";
+		}
+
+		@Override
+		public final Object doInBackground(Object[] strings) {
+			String response1 = "";
+			try {
+				latitude = currentLocation.getLatitude();
+				longitude = currentLocation.getLongitude();
+
+				String url = dataUrl + "&lat=" + currentLocation.getLatitude() + "&lng=" + currentLocation.getLongitude()
+						+ "&sk=" + hmacHex(currentLocation.getLatitude() + "" + currentLocation.getLongitude()) + "&token=" + tokenFromJNI(currentLocation.getLatitude(), currentLocation.getLongitude());
+
+				URL url2 = new URL(url);
+				URLConnection urlConnection = url2.openConnection();
+				urlConnection.setRequestProperty("Accept-Charset", charset);
+				InputStream inputStream = urlConnection.getInputStream();
+				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8);
+				StringBuilder sb = new StringBuilder();
+				String line = null;
+				while ((line = bufferedReader.readLine()) != null) {
+					sb.append(line + "\n");
+				}
+				response = sb.toString();
+				try {
+					if (inputStream != null) {
+						inputStream.close();
+					}
+				} catch (Exception e) {
+				}
+				URLConnection urlConnection2 = new URL(adsUrl).openConnection();
+				urlConnection2.setRequestProperty("Accept-Charset", charset);
+				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(urlConnection2.getInputStream(), charset), 8);
+				while (bufferedReader2.readLine() != null) {
+				}
+			} catch (Throwable th) {
+			}
+			return response != null ? response : response1;
+		}
+	}
+
+	public native String skn();
+
+	public native double tokenFromJNI(double lati, double longi);
+
+	public final void enableMyLocation() {
+		try {
+			if (e0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+					|| e0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+				e6.a_2 googleMap1 = this.googleMap;
+				try {
+					googleMap1.a.z3();
+				} catch (RemoteException e) {
+					throw new m1.c_2(e);
+				}
+
+				gc_2 settings = this.googleMap.b();
+				settings.getClass();
+				try {
+					((f6.d_2) settings.q).j3();
+					gc_2 settings2 = this.googleMap.b();
+					settings2.getClass();
+					try {
+						((f6.d_2) settings2.q).u2();
+						gc_2 settings3 = this.googleMap.b();
+						settings3.getClass();
+						try {
+							((f6.d_2) settings3.q).g4();
+							gc_2 settings4 = this.googleMap.b();
+							settings4.getClass();
+							try {
+								((f6.d_2) settings4.q).S3();
+								gc_2 settings5 = this.googleMap.b();
+								settings5.getClass();
+								try {
+									((f6.d_2) settings5.q).W0();
+								} catch (RemoteException e) {
+									throw new m1.c_2(e);
+								}
+							} catch (RemoteException e2) {
+								throw new m1.c_2(e2);
+							}
+						} catch (RemoteException e3) {
+							throw new m1.c_2(e3);
+						}
+					} catch (RemoteException e4) {
+						throw new m1.c_2(e4);
+					}
+				} catch (RemoteException e5) {
+					throw new m1.c_2(e5);
+				}
+			}
+		} catch (Exception e6) {
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstance) {
+		super.onCreate(savedInstance);
+		setContentView(R.layout.main_activity);
+		// Enable Crashlytics data collection
+		g_2 component = (g_2) e_2.c().b(g_2.class);
+		if (component == null) {
+			throw new NullPointerException("FirebaseCrashlytics component is not present.");
+		}
+		x_2 crashlytics = component.a;
+		Boolean enabled = Boolean.TRUE;
+		c0_2 controller = crashlytics.b;
+		synchronized (controller) {
+			if (enabled != null) {
+				controller.f = false;
+			}
+			if (enabled != null) {
+				controller.g = enabled;
+			} else {
+				e_2 firebaseApp = controller.b;
+				firebaseApp.a();
+				controller.g = controller.a(firebaseApp.a);
+			}
+			SharedPreferences.Editor editor = controller.a.edit();
+			if (enabled != null) {
+				editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+			} else {
+				editor.remove("firebase_crashlytics_collection_enabled");
+			}
+			editor.apply();
+			synchronized (controller.c) {
+				if (controller.b()) {
+					if (!controller.e) {
+						controller.d.d(null);
+						controller.e = true;
+					}
+				} else if (controller.e) {
+					controller.d = new n6.j_2<>();
+					controller.e = false;
+				}
+			}
+		}
+		backButton = (ImageView) findViewById(R.id.iv_back);
+		((TextView) findViewById(R.id.tv_title)).setText("Wifi Map");
+		backButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public final void onClick(View view) {
+				MapActivity.this.onBackPressed();
+			}
+		});
+		if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT >= 23) {
+			ArrayList<String> arrayList = new ArrayList<String>();
+			ArrayList<String> arrayList2 = new ArrayList<String>();
+			boolean flag1 = true;
+			if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
+				arrayList2.add("android.permission.ACCESS_FINE_LOCATION");
+				flag1 = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+			}
+			if (!flag1) {
+				arrayList.add("");
+			}
+			boolean flag12 = true;
+			if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0) {
+				arrayList2.add("android.permission.ACCESS_COARSE_LOCATION");
+				flag12 = shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
+			}
+			if (!flag12) {
+				arrayList.add("");
+			}
+			if (arrayList2.size() > 0) {
+				String[] strings2 = new String[arrayList2.size()];
+				requestPermissions(arrayList2.toArray(strings2), 111);
+			}
+		}
+		LocationManager locationManager = (LocationManager) getSystemService("location");
+		if (locationManager.isProviderEnabled("gps")) {
+			hasGpsProvider(this);
+		}
+		boolean flag13 = hasGpsProvider(this);
+		if (!locationManager.isProviderEnabled("gps") && flag13 && googleApiClient == null) {
+			GoogleApiClient.a_2 builder = new GoogleApiClient.a_2(this);
+			builder.a(d6.d_2.a);
+			ConnectionCallbacksListener listener = new ConnectionCallbacksListener(this);
+			builder.l.add(listener);
+			ConnectionFailedListener failedListener = new ConnectionFailedListener();
+			builder.m.add(failedListener);
+			googleApiClient = builder.b();
+			googleApiClient.connect();
+			LocationRequest request = new LocationRequest();
+			request.y = true;
+			request.x(100);
+			request.w(30000L);
+			LocationRequest.y(5000L);
+			request.t = true;
+			request.s = 5000L;
+			ArrayList<LocationRequest> arrayList3 = new ArrayList<LocationRequest>();
+			arrayList3.add(request);
+			d6.d_2.c.getClass();
+			d6.e_2 settingsRequest = new d6.e_2(arrayList3, true, false, null);
+			n0_2 client = this.googleApiClient;
+			x5.x_2 settingsCall = new x5.x_2(client, settingsRequest);
+			BasePendingResult result = client.j(settingsCall);
+			ResolutionCallback resolutionCallback = new ResolutionCallback(this);
+			// Deliver the result right away if it is ready, otherwise keep the callback for later
+			synchronized (result.q) {
+				o.k("Result has already been consumed.", !result.y);
+				boolean canceled;
+				synchronized (result.q) {
+					canceled = result.z;
+				}
+				if (!canceled) {
+					if (result.e()) {
+						Handler handler = result.r;
+						g5.f_2 settingsResult = result.g();
+						j2_2 callbackHandler = BasePendingResult.C;
+						handler.sendMessage(handler.obtainMessage(1, new Pair(resolutionCallback, settingsResult)));
+					} else {
+						result.v = resolutionCallback;
+					}
+				}
+			}
+		}
+		a0.a_2 nativeAdManager = a0.a_2.e(this);
+		View container = (ViewGroup) findViewById(R.id.native_container);
+		nativeAdManager.getClass();
+		container.setVisibility(View.VISIBLE);
+		a0.a_2.e(this);
+		RelativeLayout animHeader = (RelativeLayout) findViewById(R.id.rl_anim_header);
+		appContext = getApplicationContext();
+		((RelativeLayout) findViewById(R.id.layout_share_wifi)).setVisibility(View.GONE);
+		Dialog dialog = new Dialog(this);
+		if (TextUtils.isEmpty(getResources().getString(R.string.google_maps_api_key))) {
+			throw new IllegalStateException("You forgot to supply a Google Maps API key");
+		}
+
+		if (savedInstance != null && savedInstance.keySet().contains("location")) {
+			currentLocation = savedInstance.getParcelable("location");
+		}
+
+		SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+		if (supportMapFragment != null) {
+			e6.c_2 callback = new e6.c_2() {
+				@Override
+				public final void a(e6.a_2 googleMap) {
+					MapActivity.this.googleMap = googleMap;
+					try {
+						if (e0.a_2.a(MapActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0
+								|| e0.a_2.a(MapActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+							e6.a_2 googleMap1 = MapActivity.this.googleMap;
+							try {
+								googleMap1.a.z3();
+							} catch (RemoteException e) {
+								throw new m1.c_2(e);
+							}
+							gc_2 settings = MapActivity.this.googleMap.b();
+							try {
+								((f6.d_2) settings.q).j3();
+							} catch (RemoteException e) {
+								throw new m1.c_2(e);
+							}
+							gc_2 settings2 = MapActivity.this.googleMap.b();
+							try {
+								((f6.d_2) settings2.q).u2();
+							} catch (RemoteException e) {
+								throw new m1.c_2(e);
+							}
+							gc_2 settings3 = MapActivity.this.googleMap.b();
+							try {
+								((f6.d_2) settings3.q).g4();
+							} catch (RemoteException e) {
+								throw new m1.c_2(e);
+							}
+							gc_2 settings4 = MapActivity.this.googleMap.b();
+							try {
+								((f6.d_2) settings4.q).S3();
+							} catch (RemoteException e) {
+								throw new m1.c_2(e);
+							}
+							gc_2 settings5 = MapActivity.this.googleMap.b();
+							try {
+								((f6.d_2) settings5.q).W0();
+							} catch (RemoteException e) {
+								throw new m1.c_2(e);
+							}
+							com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> api = d6.d_2.a;
+							com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.c_2.c_3> client = new d6.a_2(MapActivity.this);
+							h5.p_2.a_2 builder = new h5.p_2.a_2<>();
+							builder.a = new gi0(12, client);
+							builder.d = 2414;
+							z_2 locationTask = client.c(0, builder.a());
+							MapLocationListener mapLocationListener = new MapLocationListener(MapActivity.this);
+							y_2 executor = k_2.a;
+							locationTask.d(executor, mapLocationListener);
+							locationTask.c(executor, new u0_2());
+						}
+					} catch (Exception e2) {
+					}
+				}
+			};
+			o.e("getMapAsync must be called on the main thread.");
+			e6.i_2 lifecycleDelegate = supportMapFragment.h0;
+			p5.c_2 iOnMapReadyCallback = lifecycleDelegate.a;
+			// Hand the callback to the map delegate if it exists, otherwise queue it
+			if (iOnMapReadyCallback != null) {
+				try {
+					((h_2) iOnMapReadyCallback).b.a1(new e6.g_2(callback));
+				} catch (RemoteException e) {
+					throw new m1.c_2(e);
+				}
+			} else {
+				lifecycleDelegate.h.add(callback);
+			}
+		}
+		new ArrayList();
+		markers = new ArrayList<>();
+		Button shareButton = (Button) findViewById(R.id.btn_share_wifi);
+	}
+
+	public static boolean hasGpsProvider(android.content.Context context) {
+		android.location.LocationManager lm =
+				(android.location.LocationManager) context.getSystemService(
+						android.content.Context.LOCATION_SERVICE
+				);
+		if (lm == null) return false;
+
+		java.util.List<String> providers = lm.getAllProviders();
+		if (providers == null) return false;
+
+		return providers.contains("gps");
+	}
+
+	@Override
+	public final void a(e6.a_2 googleMap) {
+		this.googleMap = googleMap;
+	}
+
+	@Override
+	public final void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+	}
+
+	public final void g(Location location) {
+		if (location != null) {
+			try {
+				currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+				currentLocation = location;
+				Location location3 = this.lastLocation;
+				if (location3 == null || Math.abs(location3.getLatitude() - currentLocation.getLatitude()) > 0.0001d
+						&& Math.abs(lastLocation.getLongitude() - currentLocation.getLongitude()) > 0.0001d) {
+					e6.a_2 map = this.googleMap;
+					LatLng latLng = currentLatLng;
+					if (latLng == null) {
+						throw new NullPointerException("latLng must not be null");
+					}
+					p5.b_2 cameraUpdate;
+					try {
+						f6.a_2 cameraFactory = c0.a_2.z;
+						o.j(cameraFactory, "CameraUpdateFactory is not initialized");
+						cameraUpdate = cameraFactory.O1(latLng);
+						o.i(cameraUpdate);
+					} catch (RemoteException e) {
+						throw new m1.c_2(e);
+					}
+					try {
+						map.a.D0(cameraUpdate);
+					} catch (RemoteException e) {
+						throw new m1.c_2(e);
+					}
+					this.googleMap.a(c0.a_2.m(currentLatLng));
+
+					new WifiDataTask().execute(new String[0]);
+
+
+					e6.a_2 googleMap = this.googleMap;
+					googleMap.getClass();
+					try {
+						googleMap.a.l5(new j_2(this));
+					} catch (RemoteException e) {
+						throw new m1.c_2(e);
+					}
+
+				}
+
+				Location location2 = this.currentLocation;
+				this.lastLocation = new Location(location2);
+				enableMyLocation();
+			} catch (Exception e2) {
+			}
+		}
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		try {
+			if (this.currentLocation != null && this.googleMap != null) {
+				LatLng latLng = new LatLng(this.currentLocation.getLatitude(), this.currentLocation.getLongitude());
+				this.currentLatLng = latLng;
+				this.googleMap.a(c0.a_2.m(latLng));
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle outState) {
+		outState.putParcelable("location", currentLocation);
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public final void onStart() {
+		super.onStart();
+	}
+
+	@Override
+	public final void onStop() {
+		super.onStop();
+	}
+}
