@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The consent information FormConfig holds; nothing reads its parts yet.
+ */
+public final class ConsentInfo {
+}
