@@ -1,13 +1,14 @@
 package app.consent;
 
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.util.concurrent.Executor;
 
 /**
  * Joins a form's page and the app: scripts go to the page through handler (PostedTask), and the
- * page's actions go to the handlers.
+ * page's actions (consentBridge.postMessage(action, argsJson) in its script) go to the handlers.
  */
 public final class JsBridge {
     public final Handler handler;
@@ -19,5 +20,14 @@ public final class JsBridge {
         this.handler = handler;
         this.executor = executor;
         this.webView = webView;
+        webView.addJavascriptInterface(this, "consentBridge");
+    }
+
+    /**
+     * Dispatched on the background executor, as EventDispatchTask waits on each handler's executor.
+     */
+    @JavascriptInterface
+    public void postMessage(String action, String args) {
+        executor.execute(new EventDispatchTask(action, args, handlers));
     }
 }

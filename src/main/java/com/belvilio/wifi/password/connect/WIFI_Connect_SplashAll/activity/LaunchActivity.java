@@ -115,7 +115,7 @@ public class LaunchActivity extends AppCompatActivity {
         f8.e_2 args = new f8.e_2(argsBuilder);
 
         consentInformation = h0_2.a(this).b();
-        f8.d_2 updateSuccessListener = new f8.d_2() {};
+        f8.d_2 updateSuccessListener = this::showConsentForm;
         EmptyConsentListener updateFailureListener = new EmptyConsentListener();
         e1_2 consentClient = consentInformation.b;
         // The consent info update runs on the consent client's executor. Failures go to a listener
@@ -246,11 +246,11 @@ public class LaunchActivity extends AppCompatActivity {
      * callback only when the stored consent_status equals 2.
      */
     public final void showConsentForm() {
-        f8.g_2 success = new f8.g_2() {
+        f8.g_2 success = new ConsentOwner(this) {
             @Override
             public final void b(k_2 consentForm) {
                 // Any other stored status leaves the form unshown.
-                if (LaunchActivity.this.consentInformation.a.a.getInt("consent_status", 0) == 2) {
+                if (LaunchActivity.this.consentInformation.store.preferences.getInt("consent_status", 0) == 2) {
                     LaunchActivity activity = LaunchActivity.this;
                     ConsentCallback dismissListener = new ConsentCallback(this);
                     // Showing must happen on the main thread; any other thread gets
@@ -288,7 +288,7 @@ public class LaunchActivity extends AppCompatActivity {
                         formError = new b1_2(3, "Activity with null windows is passed in.");
                     }
                     formError.a();
-                    dismissListener.a();
+                    dismissListener.onConsentUpdated();
                 }
             }
         };
