@@ -1,5 +1,7 @@
 package review;
 
+import android.os.Bundle;
+
 import reviewcore.ReviewCallback;
 
 import shared.ReviewTaskSource;
@@ -18,5 +20,11 @@ public final class ReviewInfoCallback extends ReviewCallback {
         this.logger = new TagLogger("OnRequestInstallCallback");
         this.manager = manager;
         this.callback = callback;
+    }
+
+    @Override
+    public void onReviewInfo(Bundle info) {
+        logger.info("review info for %s", manager.packageName);
+        callback.setResult(info);
     }
 }

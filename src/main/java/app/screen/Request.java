@@ -1,0 +1,5 @@
+package app.screen;
+
+/** A request for a screen. */
+public final class Request {
+}

@@ -1,0 +1,5 @@
+package sync;
+
+/** An object whose monitor its holders synchronize on. */
+public final class LockHolder {
+}
