@@ -78,22 +78,22 @@ public class SharePasswordActivity extends AppCompatActivity {
     /**
      * Sends the entry as multipart text fields plus an "image" part. Nothing is sent unless the
      * picked URI resolves to an existing file path. The Retrofit instance is built on first use,
-     * kept in ApiClient.retrofit and reused while that field is non-null.
+     * kept in RetrofitClient.retrofit and reused while that field is non-null.
      */
     private void insertWifiDetails(Uri imageUri, String password) {
-        if (ApiClient.retrofit == null) {
+        if (RetrofitClient.retrofit == null) {
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // Request bodies carry the password, so only headers are logged
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             clientBuilder.interceptors().add(loggingInterceptor);
-            ApiClient.retrofit = new Retrofit.Builder()
+            RetrofitClient.retrofit = new Retrofit.Builder()
                     .baseUrl("https://wifi-community.example/api/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(clientBuilder.build()).build();
         }
 
-        ApiClient.ApiService apiService = ApiClient.retrofit.create(ApiClient.ApiService.class);
+        WifiApi apiService = RetrofitClient.retrofit.create(WifiApi.class);
         WifiDetails yourWifiDetails = new WifiDetails();
         yourWifiDetails.setWifiName(ssid);
         yourWifiDetails.setWifiPassword(password);
@@ -144,7 +144,7 @@ public class SharePasswordActivity extends AppCompatActivity {
                             }
                             wifiResponse.getStatus();
                             wifiDetailsList.add(yourWifiDetails);
-                            adapter.notifyDataChanged();
+                            adapter.notifyDataSetChanged();
                             // Stores the whole list, new entry included, as one JSON string under
                             // "wifiDetailsList".
                             saveWifiDetailsList(wifiDetailsList);

@@ -1,8 +1,13 @@
 package com.belvilio.wifi.password.connect.WIFI_Connect_Passcomunity;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -22,5 +27,18 @@ public interface WifiApi {
 	 */
 	@DELETE("api/wifi-delete/{wifiId}")
 	Call<ApiResponse> deleteWifi(@Path("wifiId") int wifiId);
+
+    /**
+     * One shared network as multipart text fields plus the "image" file part.
+     */
+    @Multipart
+    @POST("wifi-upload")
+    Call<WifiResponse> uploadWifi(
+            @Part("wifiname") RequestBody wifiName,
+            @Part("wifipassword") RequestBody wifiPassword,
+            @Part("latitude") RequestBody latitude,
+            @Part("longitude") RequestBody longitude,
+            @Part MultipartBody.Part image
+    );
 
 }
