@@ -1,0 +1,23 @@
+// Stand-in for the ads SDK's rewarded full-screen ad: loads end in no-fill.
+package fullscreen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import m4.f_2;
+import m4.k_2;
+
+import support.AdCallback;
+
+public class FullScreenAd {
+    // Loads an ad; the result goes to the callback on the main looper.
+    public static void load(Context context, String adUnitId, f_2 request, v4.b_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(new k_2(k_2.NO_FILL, "No fill.")));
+    }
+
+    // Shows the ad; this host has none to play.
+    public void show(Activity activity, AdCallback callback) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tasks API's success continuation: turns a task's result into the next task.
+package n6;
+
+public interface SuccessContinuation<T, R> {
+    i_2<R> a(T result) throws Exception;
+}
