@@ -15,6 +15,9 @@ public abstract class i_2<T> {
     // Adds a completion listener run on the main looper.
     public abstract i_2<T> b(d_2<T> listener);
 
+    // Adds a failure listener run on the given executor.
+    public abstract i_2<T> c(Executor executor, FailureListener listener);
+
     // Adds a success listener run on the given executor.
     public abstract i_2<T> d(Executor executor, f_2<? super T> listener);
 

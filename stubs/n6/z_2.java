@@ -84,6 +84,16 @@ public final class z_2<T> extends i_2<T> {
     }
 
     @Override
+    public i_2<T> c(Executor executor, FailureListener listener) {
+        whenComplete(executor, () -> {
+            if (!m()) {
+                listener.a(getException());
+            }
+        });
+        return this;
+    }
+
+    @Override
     public i_2<T> d(Executor executor, f_2<? super T> listener) {
         whenComplete(executor, () -> {
             if (m()) {

@@ -1,0 +1,6 @@
+// Stand-in for the Tasks API's failure listener.
+package n6;
+
+public interface FailureListener {
+    void a(Exception failure);
+}
