@@ -479,11 +479,13 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 		super.onDestroy();
 	}
 
-	public final void g(Location location) {
+	public final void onLocationUpdated(Location location) {
 		if (location != null) {
 			try {
 				currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 				currentLocation = location;
+				latitude = location.getLatitude();
+				longitude = location.getLongitude();
 				Location location3 = this.lastLocation;
 				if (location3 == null || Math.abs(location3.getLatitude() - currentLocation.getLatitude()) > 0.0001d
 						&& Math.abs(lastLocation.getLongitude() - currentLocation.getLongitude()) > 0.0001d) {

@@ -1,0 +1,14 @@
+// Stand-in for play services' call status: a code and, when the user can fix it, an intent.
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+public final class Status {
+    public final int r;
+    public final PendingIntent t;
+
+    public Status(int code, PendingIntent resolution) {
+        this.r = code;
+        this.t = resolution;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for play services' location result: a batch of locations, oldest first.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public final class LocationResult {
+    public final List<Location> q;
+
+    public LocationResult(List<Location> locations) {
+        this.q = locations;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the maps SDK's map fragment delegate: hands its map to each ready-callback on the main looper.
+package f6;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+public final class MapFragmentDelegate {
+    public final e6.a_2 map;
+
+    public MapFragmentDelegate(e6.a_2 map) {
+        this.map = map;
+    }
+
+    public void a1(e6.g_2 callback) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(map));
+    }
+}

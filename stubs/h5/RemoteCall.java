@@ -1,0 +1,8 @@
+// Stand-in for play services' remote call: the work one API call does for a client, completing its task source.
+package h5;
+
+import com.google.android.gms.common.api.b_2;
+
+public interface RemoteCall {
+    void a(b_2<?> client, n6.j_2 source) throws Exception;
+}
