@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's FileProvider (replaces the AAR's class): content URIs for files under the manifest's configured paths, served back read-only.
+// Stand-in for androidx.core's FileProvider (replaces the AAR's class): content URIs for files under the paths the manifest configures.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -10,13 +10,10 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.webkit.MimeTypeMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +62,7 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    /** Maps files under the configured roots to content://authority/root-name/relative-path and back. */
+    /** Maps files under the configured roots to content://authority/root-name/relative-path. */
     public static class PathStrategy {
         private final String authority;
         private final Map<String, File> roots = new HashMap<>();
@@ -91,17 +88,6 @@ public class FileProvider extends ContentProvider {
             return getUriForFile(file);
         }
 
-        public File getFileForUri(Uri uri) {
-            String path = uri.getPath();
-            int split = path.indexOf('/', 1);
-            File root = split < 0 ? null : roots.get(path.substring(1, split));
-            File file = root == null ? null : canonical(new File(root, path.substring(split + 1)));
-            if (file == null || !file.getPath().startsWith(root.getPath() + "/")) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + uri);
-            }
-            return file;
-        }
-
         private static File canonical(File file) {
             try {
                 return file.getCanonicalFile();
@@ -117,16 +103,8 @@ public class FileProvider extends ContentProvider {
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
     public String getType(Uri uri) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        return type != null ? type : "application/octet-stream";
+        return null;
     }
 
     @Override
