@@ -17,7 +17,8 @@ import com.belvilio.wifi.password.connect.WIFI_Connect_Router_Administration.Rou
  * Main screen: one control per feature; back asks whether to exit.
  */
 public class MainActivity extends AppCompatActivity {
-    // Started by name: these screens compile only together with LaunchActivity and MapActivity.
+    // Started by name: MapActivity, and the screens that read LaunchActivity.showAds, are still
+    // excluded from the build (their areas finish them).
     private static final String MAP = "com.belvilio.wifi.password.connect.WUFW_Wifi_Map.MapActivity";
     private static final String PREMIUM = "com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.activity.PremiumActivity";
     private static final String EXIT = "com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.activity.ExitActivity";
