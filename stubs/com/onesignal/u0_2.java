@@ -1,7 +1,9 @@
-// Stand-in for the push SDK's helper class: its name lookup through two parallel arrays.
+// Stand-in for the push SDK's helper class: its name lookup through two parallel arrays, and a task failure listener that logs.
 package com.onesignal;
 
-public class u0_2 {
+import android.util.Log;
+
+public class u0_2 implements n6.FailureListener {
     /** Returns the entry of {@code to} at the index where {@code from} holds {@code name}; null when absent. */
     public static String p(String name, String[] from, String[] to) {
         int n = Math.min(from.length, to.length);
@@ -11,5 +13,10 @@ public class u0_2 {
             }
         }
         return null;
+    }
+
+    @Override
+    public void a(Exception failure) {
+        Log.w("OneSignal", "Task failed", failure);
     }
 }
