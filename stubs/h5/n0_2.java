@@ -27,6 +27,11 @@ public final class n0_2 extends GoogleApiClient {
         }
     }
 
+    @Override
+    public void disconnect() {
+        callbacks.clear();
+    }
+
     public <T extends x5.x_2> T j(T call) {
         call.a(context);
         return call;

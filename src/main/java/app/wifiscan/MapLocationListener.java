@@ -180,9 +180,10 @@ public final class MapLocationListener implements n6.f_2 {
                     double angle = angleFraction * 3.141592653589793d * 2.0d;
                     double latitudeOffset = Math.cos(angle) * radius;
                     double longitudeOffset = radius * Math.sin(angle);
-                    double longitudeCos = Math.cos(longitude);
-                    double scaledLatitudeOffset = latitudeOffset / longitudeCos;
-                    LatLng networkPosition = new LatLng(latitude + scaledLatitudeOffset, longitudeOffset + longitude);
+                    // A degree of longitude shrinks with the cosine of the latitude.
+                    double latitudeCos = Math.cos(Math.toRadians(latitude));
+                    double scaledLongitudeOffset = longitudeOffset / latitudeCos;
+                    LatLng networkPosition = new LatLng(latitude + latitudeOffset, scaledLongitudeOffset + longitude);
                     e6.a_2 networkMap = mapActivity2.googleMap;
                     g6.a_2 networkMarkerOptions = new g6.a_2();
                     networkMarkerOptions.q = networkPosition;

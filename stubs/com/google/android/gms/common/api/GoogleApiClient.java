@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public abstract class GoogleApiClient {
     public abstract void connect();
 
+    public abstract void disconnect();
+
     // Connection callbacks: connected, suspended.
     public interface b_2 {
         void y1(Bundle connectionHint);

@@ -84,7 +84,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 	public e6.a_2 googleMap;
 	public ImageView backButton;
 	public double latitude, longitude;
-	public String charset = "UTF-8", dataUrl = "http://203.0.113.10/ws/server_wifimap_android.php?getData&format=json", adsUrl = "http://203.0.113.10/ws/ads_dialog.txt";
+	public String charset = "UTF-8", dataUrl = "https://203.0.113.10/ws/server_wifimap_android.php?getData&format=json", adsUrl = "https://203.0.113.10/ws/ads_dialog.txt";
 	public n0_2 googleApiClient;
 	public LocationRequest locationRequest;
 	public WifiManager wifiManager;
@@ -172,6 +172,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(urlConnection2.getInputStream(), charset), 8);
 				while (bufferedReader2.readLine() != null) {
 				}
+				bufferedReader2.close();
 			} catch (Throwable th) {
 			}
 			return response != null ? response : response1;
@@ -477,6 +478,9 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
+		if (googleApiClient != null) {
+			googleApiClient.disconnect();
+		}
 	}
 
 	public final void onLocationUpdated(Location location) {
@@ -488,7 +492,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				longitude = location.getLongitude();
 				Location location3 = this.lastLocation;
 				if (location3 == null || Math.abs(location3.getLatitude() - currentLocation.getLatitude()) > 0.0001d
-						&& Math.abs(lastLocation.getLongitude() - currentLocation.getLongitude()) > 0.0001d) {
+						|| Math.abs(lastLocation.getLongitude() - currentLocation.getLongitude()) > 0.0001d) {
 					e6.a_2 map = this.googleMap;
 					LatLng latLng = currentLatLng;
 					if (latLng == null) {

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,6 +57,7 @@ public class MapActivityTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
     }
 
@@ -111,6 +114,25 @@ public class MapActivityTest {
 
         List<LatLng> targets = activity.googleMap.a.cameraTargets;
         assertAt(targets.get(targets.size() - 1), 48.86, 2.36);
+
+        // A move due north, a minute later (the update interval), changes the latitude alone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        locations.simulateLocation(location(48.87, 2.36));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertAt(targets.get(targets.size() - 1), 48.87, 2.36);
+    }
+
+    @Test
+    public void networkMarkersStayWithinHalfAKilometre() {
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, location(47.0, 11.0));
+        List<a_2> markers = start(true).googleMap.a.markers;
+
+        assertEquals(4, markers.size());
+        float[] metres = new float[1];
+        for (a_2 marker : markers) {
+            Location.distanceBetween(47.0, 11.0, marker.q.latitude, marker.q.longitude, metres);
+            assertTrue(metres[0] + " m", metres[0] < 510);
+        }
     }
 
     @Test
