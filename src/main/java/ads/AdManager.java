@@ -343,12 +343,14 @@ public final class AdManager {
                 adView.setAdSize(adSize);
 
                 try {
-                    // Width wraps the banner and height comes from the ad size; on
-                    // ClassCastException the RelativeLayout and then FrameLayout parameter types
-                    // are tried.
+                    // Width wraps the banner and height comes from the ad size; the parameter type
+                    // follows the parent: a parent that is no LinearLayout fails its cast, and the
+                    // RelativeLayout and then FrameLayout types are tried.
+                    LinearLayout linearParent = (LinearLayout) layout.getParent();
                     layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
                 } catch (ClassCastException castException) {
                     try {
+                        RelativeLayout relativeParent = (RelativeLayout) layout.getParent();
                         layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
                     } catch (ClassCastException classCastException) {
                         layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
@@ -411,9 +413,11 @@ public final class AdManager {
 
                 // Consistent with showBannerWithCallback
                 try {
+                    LinearLayout linearParent = (LinearLayout) layout.getParent();
                     layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
                 } catch (ClassCastException castException) {
                     try {
+                        RelativeLayout relativeParent = (RelativeLayout) layout.getParent();
                         layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
                     } catch (ClassCastException classCastException) {
                         layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
@@ -475,9 +479,11 @@ public final class AdManager {
 
                 // Consistent with other banner methods
                 try {
+                    LinearLayout linearParent = (LinearLayout) layout.getParent();
                     layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
                 } catch (ClassCastException castException) {
                     try {
+                        RelativeLayout relativeParent = (RelativeLayout) layout.getParent();
                         layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
                     } catch (ClassCastException classCastException) {
                         layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.activity.LayoutVisibilityListener;
 
@@ -83,6 +84,17 @@ public class AdManagerTest {
 
         ((m4.j_2) layout.getChildAt(0)).getAdListener().h();
         assertEquals(View.VISIBLE, layout.getVisibility());
+    }
+
+    @Test
+    public void bannerInARelativeLayoutTakesItsParentsParams() {
+        AdManager.adaptiveBannerAdId = "banner";
+        RelativeLayout parent = new RelativeLayout(activity);
+        parent.addView(layout);
+        AdManager.showBanner(activity, layout, new LayoutVisibilityListener(layout));
+
+        assertTrue(layout.getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        parent.measure(0, 0);
     }
 
     @Test

@@ -645,9 +645,10 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
     public static int findTerminatorIndex(byte[] data, int fromIndex, int encoding) {
         int nextTerminatorIndex = indexOfNullByte(fromIndex, data);
         if (encoding != 0 && encoding != ID3_TEXT_ENCODING_UTF_8) {
-            // Two-byte encodings end with two zero bytes that start at an even index.
+            // Two-byte encodings end with two zero bytes that start an even number of bytes into
+            // the field.
             while (nextTerminatorIndex < data.length - 1) {
-                if (nextTerminatorIndex % 2 == 0 && data[nextTerminatorIndex + 1] == (byte) 0) {
+                if ((nextTerminatorIndex - fromIndex) % 2 == 0 && data[nextTerminatorIndex + 1] == (byte) 0) {
                     // Found UTF-16 terminator
                     return nextTerminatorIndex;
                 }

@@ -95,6 +95,10 @@ public class Id3DecoderTest {
         assertEquals(3, apic.pictureType);
         assertEquals("cover", apic.description);
         assertArrayEquals(new byte[] {1, 2}, apic.pictureData);
+        // An odd-length MIME type puts the UTF-16 description at an odd index.
+        PictureFrame utf16 = (PictureFrame) decode(4, frame("APIC", 1, "image/png", 0, 3, 0xFF, 0xFE, "A", 0, 0, 0, 1, 2));
+        assertEquals("A", utf16.description);
+        assertArrayEquals(new byte[] {1, 2}, utf16.pictureData);
 
         PictureFrame pic = (PictureFrame) decode(2, bytes("PIC", 0, 0, 8, 0, "JPG", 4, "d", 0, 7));
         assertEquals("image/jpeg", pic.mimeType);
