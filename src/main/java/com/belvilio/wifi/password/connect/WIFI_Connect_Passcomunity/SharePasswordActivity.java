@@ -29,6 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.belvilio.wifi.password.connect.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -149,11 +150,17 @@ public class SharePasswordActivity extends AppCompatActivity {
                             // "wifiDetailsList".
                             saveWifiDetailsList(wifiDetailsList);
                         }
+                    } else {
+                        onFailure(call, new IOException("HTTP " + response.code()));
                     }
                 }
 
                 @Override
-                public void onFailure(Call<WifiResponse> call, Throwable throwable) {}
+                public void onFailure(Call<WifiResponse> call, Throwable throwable) {
+                    // The field was cleared on save: give the password back and say so.
+                    passwordEditText.setText(password);
+                    Toast.makeText(SharePasswordActivity.this, "Upload failed, please try again", Toast.LENGTH_SHORT).show();
+                }
             });
         } else {
             Toast.makeText(this, "select image", Toast.LENGTH_SHORT).show();
@@ -240,13 +247,14 @@ public class SharePasswordActivity extends AppCompatActivity {
                 Toast.makeText(SharePasswordActivity.this, "Please Enter Password...", Toast.LENGTH_SHORT).show();
             } else {
                 boolean hasPrivacy = privacySwitch.isChecked();
-                saveWifiPassword("MyWifiNetwork", password, hasPrivacy);
+                saveWifiPassword(ssid, password, hasPrivacy);
             }
         });
 
         ivselectimg.setOnClickListener(view -> checkPermissionsAndOpenPicker());
-        // Runs on every creation and marks the current SSID's entry as private.
-        saveWifiPassword(ssid, password, true);
+        // Runs on every creation: keeps the current SSID's stored password and privacy, and marks a
+        // new entry as private.
+        saveWifiPassword(ssid, getWifiPassword(ssid), sharedPreferences.getBoolean(KEY_WIFI_ID + ssid, true));
         // Replaced right below by loadSavedWifiDetails.
         wifiDetailsList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -332,8 +340,13 @@ public class SharePasswordActivity extends AppCompatActivity {
             if (imageUri != null) {
                 ivselectimg.setImageURI(imageUri);
                 // From here on the button uploads the untrimmed field text and then clears the
-                // field. The earlier local-only save is no longer reached.
+                // field; an empty field is refused as in the local save. The earlier local-only
+                // save is no longer reached.
                 saveButton.setOnClickListener(view ->{
+                    if (passwordEditText.getText().toString().trim().isEmpty()) {
+                        Toast.makeText(SharePasswordActivity.this, "Please Enter Password...", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     insertWifiDetails(imageUri, passwordEditText.getText().toString());
                     passwordEditText.setText("");
                 });

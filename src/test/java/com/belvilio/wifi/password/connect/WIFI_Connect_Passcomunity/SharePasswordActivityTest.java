@@ -1,6 +1,7 @@
 package com.belvilio.wifi.password.connect.WIFI_Connect_Passcomunity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -98,7 +100,17 @@ public class SharePasswordActivityTest {
         assertEquals("Please Enter Password...", ShadowToast.getTextOfLatestToast());
         save("secret");
         assertEquals("secret", app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
-                .getString("wifiPasswordMyWifiNetwork", null));
+                .getString("wifiPasswordHome", null));
+    }
+
+    @Test
+    public void aRecreatedScreenRefillsTheFieldAndKeepsThePrivacy() {
+        ActivityController<SharePasswordActivity> controller = Robolectric.buildActivity(SharePasswordActivity.class).setup();
+        ((TextView) controller.get().findViewById(R.id.passwordEditText)).setText("secret");
+        controller.recreate();
+
+        assertEquals("secret", ((TextView) controller.get().findViewById(R.id.passwordEditText)).getText().toString());
+        assertFalse(app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("wifiPrivacyHome", true));
     }
 
     @Test
@@ -113,12 +125,25 @@ public class SharePasswordActivityTest {
     }
 
     @Test
-    public void errorReplyToastsTheServerMessage() throws Exception {
+    public void emptyFieldIsNotUploadedAndAnErrorReplyToastsTheServerMessage() throws Exception {
         pickImageAndSave("");
+        assertEquals("Please Enter Password...", ShadowToast.getTextOfLatestToast());
+        activity.ssid = ""; // a network that hides its name
+        save("secret");
+        CommunityServerSetup.await(() -> !"Please Enter Password...".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("wifiname is required", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedUploadSaysSoAndGivesThePasswordBack() throws Exception {
+        server.stop(0);
+        pickImageAndSave("secret");
         CommunityServerSetup.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("wifipassword is required", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("Upload failed, please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret", ((TextView) activity.findViewById(R.id.passwordEditText)).getText().toString());
     }
 
     @Test
