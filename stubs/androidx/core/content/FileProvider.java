@@ -22,7 +22,7 @@ public class FileProvider extends ContentProvider {
     private static final String PATHS_META_DATA = "android.support.FILE_PROVIDER_PATHS";
 
     /** Reads the named roots from the paths file of the provider declared for this authority. */
-    public static PathStrategy getPathStrategy(Context context, String authority) {
+    private static PathStrategy getPathStrategy(Context context, String authority) {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -45,6 +45,10 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to parse " + PATHS_META_DATA + " meta-data", e);
         }
         return strategy;
+    }
+
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
     }
 
     public static PathStrategy a(Context context, String authority) {

@@ -104,7 +104,7 @@ public class ExitActivity extends AppCompatActivity {
             // ".provider", must match a provider declared for this package. Older versions share
             // the raw file URI.
             Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                    ? FileProvider.getPathStrategy(ExitActivity.this, getPackageName() + ".provider").getUriForFile(file)
+                    ? FileProvider.getUriForFile(ExitActivity.this, getPackageName() + ".provider", file)
                     : Uri.fromFile(file);
             intent1.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent1, "Share Image using"));

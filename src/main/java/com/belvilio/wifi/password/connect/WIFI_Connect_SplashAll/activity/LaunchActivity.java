@@ -150,7 +150,8 @@ public class LaunchActivity extends AppCompatActivity {
         };
 
         timeoutHandler = new Handler();
-        // After 13000 ms the screen always leaves; nothing in this class removes the callback.
+        // After 13000 ms the screen leaves, unless it was destroyed first (onDestroy removes the
+        // callback).
         timeoutHandler.postDelayed(timeoutTask, 13000);
     }
 
@@ -323,6 +324,12 @@ public class LaunchActivity extends AppCompatActivity {
         // Loads the form HTML under the base URL stored with it.
         webView2.loadDataWithBaseURL(consentForm2.a, consentForm2.b, "text/html", "UTF-8", null);
         j0_2.a.postDelayed(new s2_2(2, consentFormData), 10000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        timeoutHandler.removeCallbacks(timeoutTask);
     }
 
     @Override

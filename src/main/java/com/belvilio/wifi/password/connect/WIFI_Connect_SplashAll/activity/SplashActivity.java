@@ -214,6 +214,8 @@ public class SplashActivity extends AppCompatActivity {
                         } else {
                             splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                         }
+                    } else {
+                        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                     }
                 } else {
                     SplashActivity splashActivity3 = SplashActivity.this;

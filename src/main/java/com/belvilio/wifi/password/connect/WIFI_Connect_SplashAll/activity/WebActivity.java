@@ -74,7 +74,7 @@ public class WebActivity extends AppCompatActivity {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
-                WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
+                WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return true;
             }
         });

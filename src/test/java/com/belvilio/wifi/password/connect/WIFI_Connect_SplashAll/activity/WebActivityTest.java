@@ -16,6 +16,9 @@ public class WebActivityTest {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
 
         assertEquals("https://policy.example/privacy", shadowOf(activity.webView).getLastLoadedUrl());
+        // A mail link opens in the app that handles it.
+        shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, "mailto:privacy@policy.example");
+        assertEquals("mailto:privacy@policy.example", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
