@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -25,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -92,8 +94,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 	public static Context appContext;
 
 	public static g61 createMarkerIcon(Context context) {
-		Object lock = e0.a_2.a;
-		Drawable drawable = e0.a_2.c_2.b(context, R.drawable.ic_wifi_marker);
+		Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_wifi_marker);
 		drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 		Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
@@ -185,8 +186,8 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 
 	public final void enableMyLocation() {
 		try {
-			if (e0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-					|| e0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+			if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+					|| ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 				e6.a_2 googleMap1 = this.googleMap;
 				try {
 					googleMap1.a.z3();
@@ -380,8 +381,8 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				public final void a(e6.a_2 googleMap) {
 					MapActivity.this.googleMap = googleMap;
 					try {
-						if (e0.a_2.a(MapActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0
-								|| e0.a_2.a(MapActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+						if (ContextCompat.checkSelfPermission(MapActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+								|| ContextCompat.checkSelfPermission(MapActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 							e6.a_2 googleMap1 = MapActivity.this.googleMap;
 							try {
 								googleMap1.a.z3();

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import adsetup.AdSetup;
 
@@ -107,7 +108,7 @@ public class LaunchActivity extends AppCompatActivity {
         if (window != null) {
             window.setFlags(1024, 1024);
             window.getDecorView().setSystemUiVisibility(5382);
-            window.setStatusBarColor(e0.a_2.b(this, R.color.white));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
 
         f8.e_2.a_2 argsBuilder = new f8.e_2.a_2();
