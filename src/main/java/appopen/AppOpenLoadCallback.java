@@ -17,11 +17,11 @@ public final class AppOpenLoadCallback extends o4.a_2.a_3 {
 
     @Override
     public void a(k_2 loadAdError) {
-        activity.interstitialAd = null;
+        activity.appOpenAd = null;
     }
 
     @Override
     public void b(o4.a_2 ad) {
-        activity.interstitialAd = ad;
+        activity.appOpenAd = ad;
     }
 }

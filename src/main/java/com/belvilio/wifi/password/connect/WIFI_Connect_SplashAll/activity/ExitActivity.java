@@ -72,10 +72,10 @@ public class ExitActivity extends AppCompatActivity {
             try {
                 // FLAG_ACTIVITY_NEW_TASK is needed because the start comes from the application
                 // context, not an activity.
-                goToMarket.setFlags(268435456);
+                goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(context, "Please Check Internet Connenction", 1).show();
+                Toast.makeText(context, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -84,30 +84,30 @@ public class ExitActivity extends AppCompatActivity {
         });
 
         shareButton.setOnClickListener(v -> {
-            Bitmap b = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+            Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             // Every share overwrites this same cache file.
             File file = new File(getExternalCacheDir() + "/" + "image.png");
-            FileOutputStream fileOutputStream1 = null;
+            FileOutputStream fileOutputStream = null;
             try {
-                fileOutputStream1 = new FileOutputStream(file);
-                b.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream1);
-                fileOutputStream1.flush();
-                fileOutputStream1.close();
+                fileOutputStream = new FileOutputStream(file);
+                icon.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
             } catch (Exception e) {
                 // A failed write is rethrown unchecked, so the share intent is never sent.
                 throw new RuntimeException(e);
             }
-            Intent intent1 = new Intent(Intent.ACTION_SEND);
-            intent1.setType("image/*");
-            intent1.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("image/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             // From API 23 a FileProvider URI is used. Its authority, the package name plus
             // ".provider", must match a provider declared for this package. Older versions share
             // the raw file URI.
             Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     ? FileProvider.getUriForFile(ExitActivity.this, getPackageName() + ".provider", file)
                     : Uri.fromFile(file);
-            intent1.putExtra(Intent.EXTRA_STREAM, uri);
-            startActivity(Intent.createChooser(intent1, "Share Image using"));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            startActivity(Intent.createChooser(shareIntent, "Share Image using"));
         });
 
         // Closes every activity in this task; "no" closes only this screen.

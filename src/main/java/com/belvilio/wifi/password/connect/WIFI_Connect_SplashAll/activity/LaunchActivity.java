@@ -5,14 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.webkit.WebView;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,7 +53,6 @@ import r5.n10;
 import r5.s2_2;
 import r5.xq;
 import r5.yq;
-import r5.zo;
 
 import u9.h_2;
 import u9.l_2;
@@ -78,8 +80,8 @@ public class LaunchActivity extends AppCompatActivity {
 
     public NetworkChangeReceiver networkReceiver;
 
-    public o4.a_2.a_3 interstitialCallback;
-    public o4.a_2 interstitialAd;
+    public o4.a_2.a_3 appOpenLoadCallback;
+    public o4.a_2 appOpenAd;
     /**
      * Static so other screens read the same value. It is reloaded from preferences on every launch
      * and defaults to true.
@@ -100,14 +102,16 @@ public class LaunchActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before setContentView, or the framework throws.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.z_activity_launch);
 
         // Hide status bar and set status bar color
         Window window = this.getWindow();
         if (window != null) {
-            window.setFlags(1024, 1024);
-            window.getDecorView().setSystemUiVisibility(5382);
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
 
@@ -136,7 +140,7 @@ public class LaunchActivity extends AppCompatActivity {
                 // Set first, so a config callback arriving after this point does not start an
                 // app-open load.
                 LaunchActivity.launchTimedOut = true;
-                interstitialCallback = null;
+                appOpenLoadCallback = null;
 
                 Intent intent;
                 if (!showAds) {
@@ -174,10 +178,10 @@ public class LaunchActivity extends AppCompatActivity {
 
         AdManager.remoteConfig.a().b(new n6.d_2<Boolean>() {
             @Override
-            public final void b(i_2<Boolean> iVar) {
+            public final void b(i_2<Boolean> activationTask) {
                 // A failed task leaves every ID and ad untouched.
-                if (iVar.m()) {
-                    iVar.i().booleanValue();
+                if (activationTask.m()) {
+                    activationTask.i().booleanValue();
 
                     AdManager.appOpenAdId = AdManager.remoteConfig.b("admob_app_open");
                     AdManager.adaptiveBannerAdId = AdManager.remoteConfig.b("admob_adaptive_banner");
@@ -193,7 +197,7 @@ public class LaunchActivity extends AppCompatActivity {
                         o.j(LaunchActivity.this, "context cannot be null");
                         ko clientFactory = mo.f.b;
                         n10 adapterCreator = new n10();
-                        dp adLoaderBuilder = (dp) new go(clientFactory, LaunchActivity.this, adUnitId, adapterCreator)
+                        dp adLoaderBuilder = new go(clientFactory, LaunchActivity.this, adUnitId, adapterCreator)
                                 .d(LaunchActivity.this, false);
                         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener();
                         try {
@@ -215,9 +219,7 @@ public class LaunchActivity extends AppCompatActivity {
                         requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
                         yq nativeAdRequest = new yq(requestBuilder);
                         try {
-                            zo loader = adLoader.c;
-                            Context loaderContext = adLoader.b;
-                            loader.k0(df0.e(loaderContext, nativeAdRequest));
+                            adLoader.c.k0(df0.e(adLoader.b, nativeAdRequest));
                         } catch (RemoteException e) {
                             c0.a_2.A("Failed to load ad.", e);
                         }
@@ -231,11 +233,11 @@ public class LaunchActivity extends AppCompatActivity {
 
                     // The app-open load starts only while the timeout has not fired and no ad is
                     // held. The check is repeated right before the request.
-                    if (!launchTimedOut && interstitialAd == null) {
-                        interstitialCallback = new AppOpenLoadCallback(LaunchActivity.this);
+                    if (!launchTimedOut && appOpenAd == null) {
+                        appOpenLoadCallback = new AppOpenLoadCallback(LaunchActivity.this);
                         m4.f_2 adRequest = new m4.f_2(new m4.f_2.a_2());
-                        if (!launchTimedOut && interstitialAd == null) {
-                            o4.a_2.a(LaunchActivity.this, AdManager.appOpenAdId, adRequest, interstitialCallback);
+                        if (!launchTimedOut && appOpenAd == null) {
+                            o4.a_2.a(LaunchActivity.this, AdManager.appOpenAdId, adRequest, appOpenLoadCallback);
                         }
                     }
                 }
@@ -248,12 +250,11 @@ public class LaunchActivity extends AppCompatActivity {
      * callback only when the stored consent_status equals 2.
      */
     public final void showConsentForm() {
-        f8.g_2 success = new ConsentOwner(this) {
+        f8.g_2 successListener = new ConsentOwner(this) {
             @Override
             public final void b(k_2 consentForm) {
                 // Any other stored status leaves the form unshown.
                 if (LaunchActivity.this.consentInformation.store.preferences.getInt("consent_status", 0) == 2) {
-                    LaunchActivity activity = LaunchActivity.this;
                     ConsentCallback dismissListener = new ConsentCallback(this);
                     // Showing must happen on the main thread; any other thread gets
                     // IllegalStateException.
@@ -266,11 +267,11 @@ public class LaunchActivity extends AppCompatActivity {
                     if (!consentForm.h.compareAndSet(false, true)) {
                         formError = new b1_2(3, "ConsentForm#show can only be invoked once.");
                     } else {
-                        n_2 lifecycleCallbacks = new n_2(consentForm, activity);
+                        n_2 lifecycleCallbacks = new n_2(consentForm, LaunchActivity.this);
                         consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                         consentForm.k.set(lifecycleCallbacks);
-                        consentForm.b.a = activity;
-                        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                        consentForm.b.a = LaunchActivity.this;
+                        Dialog dialog = new Dialog(LaunchActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(consentForm.g);
                         // Not cancelable, so back presses and outside touches cannot dismiss the
                         // form.
@@ -278,8 +279,8 @@ public class LaunchActivity extends AppCompatActivity {
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // Fills the whole window over a transparent background.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             consentForm.j.set(dismissListener);
                             dialog.show();
                             consentForm.f = dialog;
@@ -295,36 +296,35 @@ public class LaunchActivity extends AppCompatActivity {
             }
         };
 
-        f8.f_2 error = new f8.f_2() {
+        f8.f_2 errorListener = new f8.f_2() {
             @Override
             public final void a(u.e_2 error) {
                 Toast.makeText(LaunchActivity.this, "error", Toast.LENGTH_SHORT).show();
             }
         };
 
-        v5.o consentForm = h0_2.a(this).c();
+        v5.o formFactory = h0_2.a(this).c();
         // Building the form must also happen on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        q formContent = consentForm.b.get();
+        q formContent = formFactory.b.get();
         // Without stored form content, the error callback shows a toast and nothing is built.
         if (formContent == null) {
-            error.a(new b1_2(3, "No available form can be built.").a());
+            errorListener.a(new b1_2(3, "No available form can be built.").a());
             return;
         }
-        k_2 consentFormData = (k_2) consentForm.a.zza_2().a(formContent).b().c.zza_2();
-        r_2 webView = consentFormData.e.zza_2();
-        consentFormData.g = webView;
-        webView.setBackgroundColor(0);
+        k_2 consentForm = (k_2) formFactory.a.zza_2().a(formContent).b().c.zza_2();
+        r_2 webView = consentForm.e.zza_2();
+        consentForm.g = webView;
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new s_2(webView));
-        consentFormData.i.set(new m_2(success, error));
-        WebView webView2 = consentFormData.g;
-        q consentForm2 = consentFormData.d;
+        consentForm.i.set(new m_2(successListener, errorListener));
+        q pageContent = consentForm.d;
         // Loads the form HTML under the base URL stored with it.
-        webView2.loadDataWithBaseURL(consentForm2.a, consentForm2.b, "text/html", "UTF-8", null);
-        j0_2.a.postDelayed(new s2_2(2, consentFormData), 10000L);
+        consentForm.g.loadDataWithBaseURL(pageContent.a, pageContent.b, "text/html", "UTF-8", null);
+        j0_2.a.postDelayed(new s2_2(2, consentForm), 10000L);
     }
 
     @Override

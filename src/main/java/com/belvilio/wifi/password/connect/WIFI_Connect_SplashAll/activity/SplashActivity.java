@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.z_activity_splash);
 
         splashImage = findViewById(R.id.img);
-        getSharedPreferences(My_Prefs,0);
+        getSharedPreferences(My_Prefs,Context.MODE_PRIVATE);
 
         AppStartup.initialize(this);
         splashImage.setVisibility(View.VISIBLE);
@@ -85,58 +85,56 @@ public class SplashActivity extends AppCompatActivity {
         OneSignal.P("YOUR_ONESIGNAL_APP_ID");
 
         OneSignal.G(false, null);
-        SharedPreferences sharedPreferences = getSharedPreferences("apprater", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("dontshowagain", false)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            long firstLaunch = sharedPreferences.getLong("launch_count", 0L) + 1;
-            edit.putLong("launch_count", firstLaunch);
-            Long date_firstLaunch = Long.valueOf(sharedPreferences.getLong("date_firstlaunch", 0L));
-            if (date_firstLaunch.longValue() == 0) {
-                date_firstLaunch = Long.valueOf(System.currentTimeMillis());
-                edit.putLong("date_firstlaunch", date_firstLaunch.longValue());
+            long launchCount = sharedPreferences.getLong("launch_count", 0L) + 1;
+            edit.putLong("launch_count", launchCount);
+            long firstLaunchDate = sharedPreferences.getLong("date_firstlaunch", 0L);
+            if (firstLaunchDate == 0) {
+                firstLaunchDate = System.currentTimeMillis();
+                edit.putLong("date_firstlaunch", firstLaunchDate);
             }
-            if (firstLaunch >= ((long) 3)) {
+            if (launchCount >= 3) {
                 System.currentTimeMillis();
-                date_firstLaunch.longValue();
             }
             edit.commit();
         }
         if (LaunchActivity.showAds) {
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llBanner);
-            ads.AdManager.showBanner(this, linearLayout, new LayoutVisibilityListener(linearLayout));
+            LinearLayout bannerLayout = findViewById(R.id.llBanner);
+            ads.AdManager.showBanner(this, bannerLayout, new LayoutVisibilityListener(bannerLayout));
             if (ads.AdManager.nativeAd != null) {
-                TemplateView unUsed = (TemplateView) findViewById(R.id.kt_native_ad_splsh);
-                unUsed.setNativeAd(ads.AdManager.nativeAd);
+                TemplateView nativeAdView = findViewById(R.id.kt_native_ad_splsh);
+                nativeAdView.setNativeAd(ads.AdManager.nativeAd);
                 splashImage.setVisibility(View.GONE);
-                unUsed.setVisibility(View.VISIBLE);
+                nativeAdView.setVisibility(View.VISIBLE);
             }
         }
-        getSharedPreferences("permissionStatus", 0);
+        getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SplashActivity.this.onBackPressed();
             }
         });
-        LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.llPremium);
+        LinearLayout premiumButton = findViewById(R.id.llPremium);
         termsCheckBox = findViewById(R.id.checked);
         termsCheckBox.setChecked(true);
-        linearLayout1.setOnClickListener(new View.OnClickListener() {
+        premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (SplashActivity.this.termsCheckBox.isChecked()) {
                     SplashActivity.this.startActivity(new Intent(SplashActivity.this, PremiumActivity.class));
                     return;
                 }
-                SplashActivity splashActivity = SplashActivity.this;
-                termsCheckBox.setButtonTintList(ColorStateList.valueOf(WarningTint.color(splashActivity.getApplicationContext())));
-                Toast.makeText(SplashActivity.this, "Please Check this button", 1).show();
+                termsCheckBox.setButtonTintList(ColorStateList.valueOf(WarningTint.color(SplashActivity.this.getApplicationContext())));
+                Toast.makeText(SplashActivity.this, "Please Check this button", Toast.LENGTH_LONG).show();
             }
         });
-        shareButton = (TextView) findViewById(R.id.ll_share_app);
-        privacyButton = (TextView) findViewById(R.id.ll_privacy_policy);
-        termsButton = (TextView) findViewById(R.id.ll_terms);
-        rateButton = (TextView) findViewById(R.id.ll_rate_App);
+        shareButton = findViewById(R.id.ll_share_app);
+        privacyButton = findViewById(R.id.ll_privacy_policy);
+        termsButton = findViewById(R.id.ll_terms);
+        rateButton = findViewById(R.id.ll_rate_App);
 
         AppConfig.getInstance(this);
         shareButton.setVisibility(View.VISIBLE);
@@ -156,21 +154,20 @@ public class SplashActivity extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + SplashActivity.this.getPackageName());
-                intent.putExtra("android.intent.extra.STREAM", Build.VERSION.SDK_INT >= 23 ? FileProvider.a(SplashActivity.this, SplashActivity.this.getPackageName() + ".provider").b(imageFile) : Uri.fromFile(imageFile));
+                intent.putExtra("android.intent.extra.STREAM", Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? FileProvider.a(SplashActivity.this, SplashActivity.this.getPackageName() + ".provider").b(imageFile) : Uri.fromFile(imageFile));
                 SplashActivity.this.startActivity(Intent.createChooser(intent, "Share Image using"));
             }
         });
         this.rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Context context = SplashActivity.this;
-                Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
+                Uri marketUri = Uri.parse("market://details?id=" + SplashActivity.this.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
-                    intent.setFlags(268435456);
-                    context.startActivity(intent);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    SplashActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
+                    Toast.makeText(SplashActivity.this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -179,48 +176,46 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) SplashActivity.this.getSystemService("connectivity")).getActiveNetworkInfo();
-                if (Boolean.valueOf(activeNetworkInfo != null && activeNetworkInfo.isConnected()).booleanValue()) {
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     AppConfig.getInstance(SplashActivity.this);
                     SplashActivity.this.startActivity(new Intent(SplashActivity.this, WebActivity.class));
                     return;
                 }
-                Toast.makeText(SplashActivity.this.getApplicationContext(), "Please Check Internet Connection", 0).show();
+                Toast.makeText(SplashActivity.this.getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
         termsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) SplashActivity.this.getSystemService("connectivity")).getActiveNetworkInfo();
-                if (Boolean.valueOf(activeNetworkInfo != null && activeNetworkInfo.isConnected()).booleanValue()) {
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     AppConfig.getInstance(SplashActivity.this);
                     SplashActivity.this.startActivity(new Intent(SplashActivity.this, WebActivity.class));
                     return;
                 }
-                Toast.makeText(SplashActivity.this.getApplicationContext(), "Please Check Internet Connection", 0).show();
+                Toast.makeText(SplashActivity.this.getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
-        startButton = (LinearLayout) findViewById(R.id.start);
-        getSharedPreferences("MyPrefs", 0).getBoolean("showCustomDialog", false);
+        startButton = findViewById(R.id.start);
+        getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("showCustomDialog", false);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (SplashActivity.this.termsCheckBox.isChecked()) {
-                    SplashActivity splashActivity = SplashActivity.this;
-                    if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT >= 23) {
-                        LocationManager locationManager = (LocationManager) splashActivity.getSystemService("location");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        LocationManager locationManager = (LocationManager) SplashActivity.this.getSystemService("location");
                         if (!locationManager.isProviderEnabled("gps")) {
-                            new AlertDialog.Builder(splashActivity).setTitle("GPS Settings").setMessage("GPS is not enabled. Do you want to the settings Menu ?").setPositiveButton("Yes", new LocationSettingsListener(splashActivity)).setNegativeButton("No", null).show();
+                            new AlertDialog.Builder(SplashActivity.this).setTitle("GPS Settings").setMessage("GPS is not enabled. Do you want to the settings Menu ?").setPositiveButton("Yes", new LocationSettingsListener(SplashActivity.this)).setNegativeButton("No", null).show();
                         } else {
-                            splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+                            SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                         }
                     } else {
-                        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+                        SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                     }
                 } else {
-                    SplashActivity splashActivity3 = SplashActivity.this;
-                    termsCheckBox.setButtonTintList(ColorStateList.valueOf(WarningTint.color(splashActivity3.getApplicationContext())));
-                    Toast.makeText(SplashActivity.this, "Please Check this button", 1).show();
+                    termsCheckBox.setButtonTintList(ColorStateList.valueOf(WarningTint.color(SplashActivity.this.getApplicationContext())));
+                    Toast.makeText(SplashActivity.this, "Please Check this button", Toast.LENGTH_LONG).show();
                 }
             }
         });

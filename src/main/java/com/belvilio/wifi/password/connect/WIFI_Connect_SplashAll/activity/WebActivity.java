@@ -30,7 +30,7 @@ public class WebActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -45,7 +45,7 @@ public class WebActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.z_activity_web);
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.backButton = findViewById(R.id.iv_back);
         ((TextView) findViewById(R.id.tv_title)).setText("Privacy Policy");
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,21 +53,21 @@ public class WebActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        this.webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        this.webView = findViewById(R.id.wvPrivacyPolicy);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setInitialScale(1);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.setWebViewClient(new WebViewClient() {
 
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-                Toast.makeText(WebActivity.this, description, 0).show();
+                Toast.makeText(WebActivity.this, description, Toast.LENGTH_SHORT).show();
             }
 
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
