@@ -18,12 +18,10 @@ public final class CopyPasswordListener implements View.OnClickListener {
     public final TextView passwordView;
     @Override
     public final void onClick(View view) {
-        CharSequence passwordText = passwordView.getText();
-        String password = passwordText.toString();
+        String password = passwordView.getText().toString();
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast targets the
         // android.content ClipboardManager, whose setText places plain text.
-        Object clipboardService = activity.getSystemService("clipboard");
-        ClipboardManager clipboardManager = (ClipboardManager) clipboardService;
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
         clipboardManager.setText(password);
         Toast.makeText(activity, "Password Copy Successfully!!", Toast.LENGTH_SHORT).show();
     }

@@ -60,19 +60,18 @@ public class SharePasswordActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private Switch privacySwitch;
     private TextView saveButton;
-    public int id, intValue;
+    public int id, savedUploadId;
     public double latitude, longitude;
     public String ssid, password;
-    public TextView wifiname;
+    public TextView wifiNameView;
     private List<WifiDetails> wifiDetailsList;  // List to hold WiFi details for RecyclerView
     private WifiAdapter adapter;
     private static final String PREFS_NAME = "MyPrefs";
     private static final String KEY_WIFI_PRIVACY = "wifiPrivacy";
-    public ImageView ivselectimg;
+    public ImageView selectImageView;
     public Uri imageUri;
     private static final int REQUEST_PERMISSION = 1;
-    public static int id12345 = 0;
-    private static final String KEY_WIFI_ID = "wifiPrivacy";
+    public static int lastUploadId = 0;
     private static final String KEY_WIFI_PASSWORD = "wifiPassword";
     private SharedPreferences sharedPreferences;
 
@@ -95,15 +94,15 @@ public class SharePasswordActivity extends AppCompatActivity {
         }
 
         WifiApi apiService = RetrofitClient.retrofit.create(WifiApi.class);
-        WifiDetails yourWifiDetails = new WifiDetails();
-        yourWifiDetails.setWifiName(ssid);
-        yourWifiDetails.setWifiPassword(password);
-        yourWifiDetails.setLatitude(latitude);
-        yourWifiDetails.setLongitude(longitude);
+        WifiDetails newWifiDetails = new WifiDetails();
+        newWifiDetails.setWifiName(ssid);
+        newWifiDetails.setWifiPassword(password);
+        newWifiDetails.setLatitude(latitude);
+        newWifiDetails.setLongitude(longitude);
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
-        yourWifiDetails.date = dateFormat.format(calendar.getTime());
+        newWifiDetails.date = dateFormat.format(calendar.getTime());
         timeFormat.format(calendar.getTime());
         // The path comes from the MediaStore DATA column. A URI without that column gives null,
         // which leads to the "select image" toast.
@@ -132,10 +131,10 @@ public class SharePasswordActivity extends AppCompatActivity {
                         } else if ("success".equals(wifiResponse.getStatus())) {
                             if (wifiResponse.getData() != null) {
                                 int savedId = wifiResponse.getData().getId();
-                                // Only a positive id is kept in id12345 and used to rebuild the
-                                // adapter.
+                                // Only a positive id is kept in lastUploadId and used to rebuild
+                                // the adapter.
                                 if (savedId > 0) { // Ensure this ID is valid
-                                    id12345 = savedId;
+                                    lastUploadId = savedId;
                                     
                                     // This reloads wifiDetailsList from preferences and replaces
                                     // the adapter. The add below therefore goes into the reloaded
@@ -144,7 +143,7 @@ public class SharePasswordActivity extends AppCompatActivity {
                                 }
                             }
                             wifiResponse.getStatus();
-                            wifiDetailsList.add(yourWifiDetails);
+                            wifiDetailsList.add(newWifiDetails);
                             adapter.notifyDataSetChanged();
                             // Stores the whole list, new entry included, as one JSON string under
                             // "wifiDetailsList".
@@ -201,20 +200,20 @@ public class SharePasswordActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerlist);
         privacySwitch = findViewById(R.id.privacySwitch);
         saveButton = findViewById(R.id.saveButton);
-        wifiname = findViewById(R.id.wifiname);
-        ivselectimg = findViewById(R.id.ivselectimg);
+        wifiNameView = findViewById(R.id.wifiname);
+        selectImageView = findViewById(R.id.ivselectimg);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
-        // Copies id12345, which is set only by a successful upload in this process, into
+        // Copies lastUploadId, which is set only by a successful upload in this process, into
         // "key_int_value" of the default preferences.
-        intValue = id12345;
-        editor.putInt("key_int_value", intValue);
+        savedUploadId = lastUploadId;
+        editor.putInt("key_int_value", savedUploadId);
         editor.apply();
         defaultSharedPreferences.getInt("key_int_value", 0);
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Without either location permission, onCreate stops here. The SSID, save button, image
         // picker and list are then never set up.
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // This fix may be old or null. When it is null, latitude and longitude stay 0.0.
@@ -235,9 +234,9 @@ public class SharePasswordActivity extends AppCompatActivity {
             if (ssid.startsWith("\"") && ssid.endsWith("\"")) {
                 ssid = ssid.substring(1, ssid.length() - 1);
             }
-            wifiname.setText(ssid);
+            wifiNameView.setText(ssid);
         } else {
-            wifiname.setText("Please On Your Wifi");
+            wifiNameView.setText("Please On Your Wifi");
         }
         // This listener only saves locally. After an image is picked, onActivityResult replaces it
         // with one that uploads.
@@ -251,24 +250,24 @@ public class SharePasswordActivity extends AppCompatActivity {
             }
         });
 
-        ivselectimg.setOnClickListener(view -> checkPermissionsAndOpenPicker());
+        selectImageView.setOnClickListener(view -> checkPermissionsAndOpenPicker());
         // Runs on every creation: keeps the current SSID's stored password and privacy, and marks a
         // new entry as private.
-        saveWifiPassword(ssid, getWifiPassword(ssid), sharedPreferences.getBoolean(KEY_WIFI_ID + ssid, true));
+        saveWifiPassword(ssid, getWifiPassword(ssid), sharedPreferences.getBoolean(KEY_WIFI_PRIVACY + ssid, true));
         // Replaced right below by loadSavedWifiDetails.
         wifiDetailsList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Passes the id of the last upload in this process to the adapter.
-        loadSavedWifiDetails(intValue);
+        loadSavedWifiDetails(savedUploadId);
     }
 
     private void checkPermissionsAndOpenPicker() {
         String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE};
         int permissionState = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        // A nonzero result means not granted. In that case the picker opens from
-        // onRequestPermissionsResult once the user grants.
-        if (permissionState != 0) {
+        // When not granted, the picker opens from onRequestPermissionsResult once the user
+        // grants.
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSION);
         } else {
             openImagePicker();
@@ -328,7 +327,7 @@ public class SharePasswordActivity extends AppCompatActivity {
     private void saveWifiPassword(String ssid, String password, boolean isPrivate) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(KEY_WIFI_PASSWORD + ssid, password);
-        editor.putBoolean(KEY_WIFI_ID + ssid, isPrivate);
+        editor.putBoolean(KEY_WIFI_PRIVACY + ssid, isPrivate);
         editor.apply();
     }
 
@@ -338,7 +337,7 @@ public class SharePasswordActivity extends AppCompatActivity {
         if (requestCode == 300 && resultCode == RESULT_OK && data != null) {
             imageUri = data.getData();
             if (imageUri != null) {
-                ivselectimg.setImageURI(imageUri);
+                selectImageView.setImageURI(imageUri);
                 // From here on the button uploads the untrimmed field text and then clears the
                 // field; an empty field is refused as in the local save. The earlier local-only
                 // save is no longer reached.
@@ -381,8 +380,8 @@ public class SharePasswordActivity extends AppCompatActivity {
         if (wifiDetailsList == null) {
             wifiDetailsList = new ArrayList<>();
         }
-        // Uses the intent's id, while onCreate and uploads pass id12345. Each resume resets the
-        // adapter to this id.
+        // Uses the intent's id, while onCreate and uploads pass lastUploadId. Each resume resets
+        // the adapter to this id.
         adapter = new WifiAdapter(wifiDetailsList, id, this);
         recyclerView.setAdapter(adapter);
     }

@@ -1,10 +1,8 @@
 package com.belvilio.wifi.password.connect.WIFI_Connect_Passcomunity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,18 +77,16 @@ public class ShowPasswordActivity extends AppCompatActivity
             }
         });
         eyeButton.setOnClickListener(view -> {
-            Context context = ShowPasswordActivity.this;
-            AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            LayoutInflater inflater = getLayoutInflater();
+            AlertDialog.Builder builder = new AlertDialog.Builder(ShowPasswordActivity.this);
             // A new dialog is built on each tap. Copy and share read the dialog's own password
             // view.
-            View dialogView = inflater.inflate(R.layout.dialog_showpass, null);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_showpass, null);
             builder.setView(dialogView);
-            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.ivclose);
-            ImageView copyButton = (ImageView) dialogView.findViewById(R.id.ivcopy);
-            ImageView shareButton = (ImageView) dialogView.findViewById(R.id.ivshare);
-            TextView dialogPasswordView = (TextView) dialogView.findViewById(R.id.tvshowpass);
-            TextView dialogNameView = (TextView) dialogView.findViewById(R.id.tvname);
+            ImageView closeButton = dialogView.findViewById(R.id.ivclose);
+            ImageView copyButton = dialogView.findViewById(R.id.ivcopy);
+            ImageView shareButton = dialogView.findViewById(R.id.ivshare);
+            TextView dialogPasswordView = dialogView.findViewById(R.id.tvshowpass);
+            TextView dialogNameView = dialogView.findViewById(R.id.tvname);
             AlertDialog dialog = builder.create();
             dialogPasswordView.setText(wifiPassword);
             dialogNameView.setText(wifiName);

@@ -18,16 +18,15 @@ public final class WifiItemClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		WifiListAdapter.OnItemClickListener listener = adapter.listener;
 		if (listener != null) {
-			ApiResponse.ApiItem apiItem = item;
 			// The listener is cast to PassComunityActivity to serve as the Context. Any other
 			// listener type throws ClassCastException here.
 			Context context = (PassComunityActivity) listener;
-			String wifiName = apiItem.getWifiName();
-			String wifiPassword = apiItem.getWifiPassword();
-			String latitude = apiItem.getLatitude();
-			String longitude = apiItem.getLongitude();
-			String image = apiItem.getImage();
-			double distance = apiItem.getDistance();
+			String wifiName = item.getWifiName();
+			String wifiPassword = item.getWifiPassword();
+			String latitude = item.getLatitude();
+			String longitude = item.getLongitude();
+			String image = item.getImage();
+			double distance = item.getDistance();
 			Intent intent = new Intent(context, ShowPasswordActivity.class);
 			intent.putExtra("wifiName", wifiName);
 			intent.putExtra("wifiPassword", wifiPassword);

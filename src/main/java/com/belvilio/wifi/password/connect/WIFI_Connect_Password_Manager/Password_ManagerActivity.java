@@ -38,6 +38,6 @@ public class Password_ManagerActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.passwordList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter's delete control uses the id of the last upload in this process.
-        recyclerView.setAdapter(new WifiAdapter(wifiDetailsList, SharePasswordActivity.id12345, this));
+        recyclerView.setAdapter(new WifiAdapter(wifiDetailsList, SharePasswordActivity.lastUploadId, this));
     }
 }

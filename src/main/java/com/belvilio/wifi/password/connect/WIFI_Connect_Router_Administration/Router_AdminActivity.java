@@ -79,7 +79,7 @@ public class Router_AdminActivity extends AppCompatActivity {
 
         webView.getSettings().setBuiltInZoomControls(true);
         webView.setWebViewClient(new InAppWebViewClient());
-        webView.setScrollBarStyle(0);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
 
@@ -89,10 +89,10 @@ public class Router_AdminActivity extends AppCompatActivity {
         webView.setWebViewClient(new AuthWebViewClient(username, password));
 
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // With no active or connected network, only the placeholder image and the toast change;
         // the gateway load below still runs.
-        if (cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
             noImage.setVisibility(View.VISIBLE);
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         } else {
@@ -116,8 +116,8 @@ public class Router_AdminActivity extends AppCompatActivity {
      */
     public final class InAppWebViewClient extends WebViewClient {
         @Override
-        public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             return true;
         }
     }
@@ -129,13 +129,13 @@ public class Router_AdminActivity extends AppCompatActivity {
         /**
          * The first argument is the username and the second the password.
          */
-        public AuthWebViewClient(String str, String str2) {
-            this.username = str;
-            this.password = str2;
+        public AuthWebViewClient(String username, String password) {
+            this.username = username;
+            this.password = password;
         }
 
         @Override
-        public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+        public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
             httpAuthHandler.proceed(this.username, this.password);
         }
     }

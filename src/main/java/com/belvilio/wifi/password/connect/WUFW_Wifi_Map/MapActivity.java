@@ -19,10 +19,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,7 +45,6 @@ import e6.j_2;
 
 import g.w_2;
 
-import h5.j2_2;
 import h5.n0_2;
 
 import h8.e_2;
@@ -81,7 +77,7 @@ import u8.x_2;
 import y5.f_2;
 
 public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2 {
-	public ArrayList<WifiNetwork> markers;
+	public ArrayList<WifiNetwork> networks;
 	public Location currentLocation, lastLocation;
 	public e6.a_2 googleMap;
 	public ImageView backButton;
@@ -143,7 +139,6 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 
 		@Override
 		public final Object doInBackground(Object[] strings) {
-			String response1 = "";
 			try {
 				latitude = currentLocation.getLatitude();
 				longitude = currentLocation.getLongitude();
@@ -151,8 +146,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				String url = dataUrl + "&lat=" + currentLocation.getLatitude() + "&lng=" + currentLocation.getLongitude()
 						+ "&sk=" + hmacHex(currentLocation.getLatitude() + "" + currentLocation.getLongitude()) + "&token=" + tokenFromJNI(currentLocation.getLatitude(), currentLocation.getLongitude());
 
-				URL url2 = new URL(url);
-				URLConnection urlConnection = url2.openConnection();
+				URLConnection urlConnection = new URL(url).openConnection();
 				urlConnection.setRequestProperty("Accept-Charset", charset);
 				InputStream inputStream = urlConnection.getInputStream();
 				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8);
@@ -168,15 +162,15 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 					}
 				} catch (Exception e) {
 				}
-				URLConnection urlConnection2 = new URL(adsUrl).openConnection();
-				urlConnection2.setRequestProperty("Accept-Charset", charset);
-				BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(urlConnection2.getInputStream(), charset), 8);
-				while (bufferedReader2.readLine() != null) {
+				URLConnection adsConnection = new URL(adsUrl).openConnection();
+				adsConnection.setRequestProperty("Accept-Charset", charset);
+				BufferedReader adsReader = new BufferedReader(new InputStreamReader(adsConnection.getInputStream(), charset), 8);
+				while (adsReader.readLine() != null) {
 				}
-				bufferedReader2.close();
+				adsReader.close();
 			} catch (Throwable th) {
 			}
-			return response != null ? response : response1;
+			return response != null ? response : "";
 		}
 	}
 
@@ -188,9 +182,8 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 		try {
 			if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
 					|| ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-				e6.a_2 googleMap1 = this.googleMap;
 				try {
-					googleMap1.a.z3();
+					this.googleMap.a.z3();
 				} catch (RemoteException e) {
 					throw new m1.c_2(e);
 				}
@@ -231,7 +224,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 					throw new m1.c_2(e5);
 				}
 			}
-		} catch (Exception e6) {
+		} catch (Exception e) {
 		}
 	}
 
@@ -277,7 +270,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				}
 			}
 		}
-		backButton = (ImageView) findViewById(R.id.iv_back);
+		backButton = findViewById(R.id.iv_back);
 		((TextView) findViewById(R.id.tv_title)).setText("Wifi Map");
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -285,42 +278,39 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				MapActivity.this.onBackPressed();
 			}
 		});
-		if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT >= 23) {
-			ArrayList<String> arrayList = new ArrayList<String>();
-			ArrayList<String> arrayList2 = new ArrayList<String>();
-			boolean flag1 = true;
-			if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
-				arrayList2.add("android.permission.ACCESS_FINE_LOCATION");
-				flag1 = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			ArrayList<String> permissionsWithoutRationale = new ArrayList<String>();
+			ArrayList<String> missingPermissions = new ArrayList<String>();
+			boolean showFineRationale = true;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+				missingPermissions.add("android.permission.ACCESS_FINE_LOCATION");
+				showFineRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
 			}
-			if (!flag1) {
-				arrayList.add("");
+			if (!showFineRationale) {
+				permissionsWithoutRationale.add("");
 			}
-			boolean flag12 = true;
-			if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0) {
-				arrayList2.add("android.permission.ACCESS_COARSE_LOCATION");
-				flag12 = shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
+			boolean showCoarseRationale = true;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+				missingPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
+				showCoarseRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
 			}
-			if (!flag12) {
-				arrayList.add("");
+			if (!showCoarseRationale) {
+				permissionsWithoutRationale.add("");
 			}
-			if (arrayList2.size() > 0) {
-				String[] strings2 = new String[arrayList2.size()];
-				requestPermissions(arrayList2.toArray(strings2), 111);
+			if (missingPermissions.size() > 0) {
+				requestPermissions(missingPermissions.toArray(new String[missingPermissions.size()]), 111);
 			}
 		}
 		LocationManager locationManager = (LocationManager) getSystemService("location");
 		if (locationManager.isProviderEnabled("gps")) {
 			hasGpsProvider(this);
 		}
-		boolean flag13 = hasGpsProvider(this);
-		if (!locationManager.isProviderEnabled("gps") && flag13 && googleApiClient == null) {
+		boolean hasGps = hasGpsProvider(this);
+		if (!locationManager.isProviderEnabled("gps") && hasGps && googleApiClient == null) {
 			GoogleApiClient.a_2 builder = new GoogleApiClient.a_2(this);
 			builder.a(d6.d_2.a);
-			ConnectionCallbacksListener listener = new ConnectionCallbacksListener(this);
-			builder.l.add(listener);
-			ConnectionFailedListener failedListener = new ConnectionFailedListener();
-			builder.m.add(failedListener);
+			builder.l.add(new ConnectionCallbacksListener(this));
+			builder.m.add(new ConnectionFailedListener());
 			googleApiClient = builder.b();
 			googleApiClient.connect();
 			LocationRequest request = new LocationRequest();
@@ -330,10 +320,10 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 			LocationRequest.y(5000L);
 			request.t = true;
 			request.s = 5000L;
-			ArrayList<LocationRequest> arrayList3 = new ArrayList<LocationRequest>();
-			arrayList3.add(request);
+			ArrayList<LocationRequest> locationRequests = new ArrayList<LocationRequest>();
+			locationRequests.add(request);
 			d6.d_2.c.getClass();
-			d6.e_2 settingsRequest = new d6.e_2(arrayList3, true, false, null);
+			d6.e_2 settingsRequest = new d6.e_2(locationRequests, true, false, null);
 			n0_2 client = this.googleApiClient;
 			x5.x_2 settingsCall = new x5.x_2(client, settingsRequest);
 			BasePendingResult result = client.j(settingsCall);
@@ -349,7 +339,6 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 					if (result.e()) {
 						Handler handler = result.r;
 						g5.f_2 settingsResult = result.g();
-						j2_2 callbackHandler = BasePendingResult.C;
 						handler.sendMessage(handler.obtainMessage(1, new Pair(resolutionCallback, settingsResult)));
 					} else {
 						result.v = resolutionCallback;
@@ -358,13 +347,12 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 			}
 		}
 		a0.a_2 nativeAdManager = a0.a_2.e(this);
-		View container = (ViewGroup) findViewById(R.id.native_container);
+		View container = findViewById(R.id.native_container);
 		nativeAdManager.getClass();
 		container.setVisibility(View.VISIBLE);
 		a0.a_2.e(this);
-		RelativeLayout animHeader = (RelativeLayout) findViewById(R.id.rl_anim_header);
 		appContext = getApplicationContext();
-		((RelativeLayout) findViewById(R.id.layout_share_wifi)).setVisibility(View.GONE);
+		findViewById(R.id.layout_share_wifi).setVisibility(View.GONE);
 		Dialog dialog = new Dialog(this);
 		if (TextUtils.isEmpty(getResources().getString(R.string.google_maps_api_key))) {
 			throw new IllegalStateException("You forgot to supply a Google Maps API key");
@@ -383,9 +371,8 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 					try {
 						if (ContextCompat.checkSelfPermission(MapActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
 								|| ContextCompat.checkSelfPermission(MapActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-							e6.a_2 googleMap1 = MapActivity.this.googleMap;
 							try {
-								googleMap1.a.z3();
+								MapActivity.this.googleMap.a.z3();
 							} catch (RemoteException e) {
 								throw new m1.c_2(e);
 							}
@@ -419,7 +406,6 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 							} catch (RemoteException e) {
 								throw new m1.c_2(e);
 							}
-							com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> api = d6.d_2.a;
 							com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.c_2.c_3> client = new d6.a_2(MapActivity.this);
 							h5.p_2.a_2 builder = new h5.p_2.a_2<>();
 							builder.a = new gi0(12, client);
@@ -448,19 +434,17 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				lifecycleDelegate.h.add(callback);
 			}
 		}
-		new ArrayList();
-		markers = new ArrayList<>();
-		Button shareButton = (Button) findViewById(R.id.btn_share_wifi);
+		networks = new ArrayList<>();
 	}
 
 	public static boolean hasGpsProvider(android.content.Context context) {
-		android.location.LocationManager lm =
+		android.location.LocationManager locationManager =
 				(android.location.LocationManager) context.getSystemService(
 						android.content.Context.LOCATION_SERVICE
 				);
-		if (lm == null) return false;
+		if (locationManager == null) return false;
 
-		java.util.List<String> providers = lm.getAllProviders();
+		java.util.List<String> providers = locationManager.getAllProviders();
 		if (providers == null) return false;
 
 		return providers.contains("gps");
@@ -491,8 +475,8 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				currentLocation = location;
 				latitude = location.getLatitude();
 				longitude = location.getLongitude();
-				Location location3 = this.lastLocation;
-				if (location3 == null || Math.abs(location3.getLatitude() - currentLocation.getLatitude()) > 0.0001d
+				Location previousLocation = this.lastLocation;
+				if (previousLocation == null || Math.abs(previousLocation.getLatitude() - currentLocation.getLatitude()) > 0.0001d
 						|| Math.abs(lastLocation.getLongitude() - currentLocation.getLongitude()) > 0.0001d) {
 					e6.a_2 map = this.googleMap;
 					LatLng latLng = currentLatLng;
@@ -528,8 +512,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 
 				}
 
-				Location location2 = this.currentLocation;
-				this.lastLocation = new Location(location2);
+				this.lastLocation = new Location(this.currentLocation);
 				enableMyLocation();
 			} catch (Exception e2) {
 			}

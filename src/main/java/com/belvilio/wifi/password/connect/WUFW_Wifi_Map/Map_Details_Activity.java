@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belvilio.wifi.password.connect.R;
 
 public class Map_Details_Activity extends AppCompatActivity {
-	public TextView securityView, macAddressView, titleView;
+	public TextView networkTitleView, positionView, titleView;
 
 	public ImageView backButton;
 
@@ -24,14 +24,14 @@ public class Map_Details_Activity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstance) {
 		super.onCreate(savedInstance);
 		setContentView(R.layout.activity_map_details);
-		securityView = (TextView) findViewById(R.id.txtSeguridad);
-		macAddressView = (TextView) findViewById(R.id.txtNombreRedYDireccionMac);
-		titleView = (TextView) findViewById(R.id.tv_title);
-		backButton = (ImageView) findViewById(R.id.iv_back);
+		networkTitleView = findViewById(R.id.txtSeguridad);
+		positionView = findViewById(R.id.txtNombreRedYDireccionMac);
+		titleView = findViewById(R.id.tv_title);
+		backButton = findViewById(R.id.iv_back);
 		titleView.setText("Wifi Map Details");
 		Intent intent = getIntent();
-		securityView.setText(intent.getStringExtra("title"));
-		macAddressView.setText(intent.getStringExtra("position"));
+		networkTitleView.setText(intent.getStringExtra("title"));
+		positionView.setText(intent.getStringExtra("position"));
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {

@@ -20,8 +20,8 @@ public class Map_Details_ActivityTest {
         Map_Details_Activity activity = Robolectric.buildActivity(Map_Details_Activity.class, intent).setup().get();
 
         assertEquals("Wifi Map Details", activity.titleView.getText().toString());
-        assertEquals("HomeNet [aa:bb]", activity.securityView.getText().toString());
-        assertEquals("51.5, -0.12", activity.macAddressView.getText().toString());
+        assertEquals("HomeNet [aa:bb]", activity.networkTitleView.getText().toString());
+        assertEquals("51.5, -0.12", activity.positionView.getText().toString());
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
