@@ -23,7 +23,6 @@ import m4.k_2;
 
 import n6.i_2;
 
-import r5.aa0;
 import r5.df0;
 import r5.dp;
 import r5.go;
@@ -33,7 +32,6 @@ import r5.kr;
 import r5.lr;
 import r5.mo;
 import r5.n10;
-import r5.rs1;
 import r5.xq;
 import r5.yq;
 import r5.zo;
@@ -91,7 +89,7 @@ public final class AdManager {
             @Override
             public void b(i_2<Boolean> task) {
                 if (task.m()) {
-                    boolean updated = task.i();
+                    task.i();
                     appOpenAdId = remoteConfig.b("admob_app_open");
                     interstitialAdId = remoteConfig.b("admob_interstial_id");
                     adaptiveBannerAdId = remoteConfig.b("admob_adaptive_banner");
@@ -124,12 +122,9 @@ public final class AdManager {
             }
             ko adClient = mo.f.b;
             n10 adapterCreator = new n10();
-            dp loaderBuilder = (dp) new go(adClient, activity, adUnitId, adapterCreator).d(activity, false);
+            dp loaderBuilder = new go(adClient, activity, adUnitId, adapterCreator).d(activity, false);
             z4.b_2.c_2 nativeAdListener = new NativeAdLoadedListener();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.N0(new h40(nativeAdListener));
             } catch (RemoteException e) {
                 c0.a_2.D("Failed to add google native ad listener", e);
@@ -137,9 +132,6 @@ public final class AdManager {
 
             m4.e_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // If building fails, a loader from the fallback lr builder is used, so adLoader is
                 // always assigned before the load call below.
                 adLoader = new m4.e_2(activity, loaderBuilder.d());
@@ -153,9 +145,6 @@ public final class AdManager {
             requestConfigurationBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
             yq requestConfiguration = new yq(requestConfigurationBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 zo loaderService = adLoader.c;
                 Context loaderContext = adLoader.b;
                 loaderService.k0(df0.e(loaderContext, requestConfiguration));
@@ -261,17 +250,15 @@ public final class AdManager {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name this holds the density, used to convert pixels to dp.
-        float widthPixels = outMetrics.density;
+        // The density converts pixels to dp.
+        float density = outMetrics.density;
         float adWidthPixels = layout.getWidth();
         // Width is 0 before the layout has been measured; the full screen width is used then.
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
         // The cast truncates, e.g. 411.4 dp becomes 411.
-        int adWidth = (int) (adWidthPixels / widthPixels);
-        m4.g_2 standardBanner = m4.g_2.i;
-        rs1 adsUtil = aa0.b;
+        int adWidth = (int) (adWidthPixels / density);
 
         // Screen height in dp, or -1 when it cannot be read
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)

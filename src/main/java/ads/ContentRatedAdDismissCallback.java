@@ -23,12 +23,10 @@ public final class ContentRatedAdDismissCallback extends s_2 {
 
         // A zero delay still defers the reset to a later message; both posts share the looper, so
         // the reset runs before the reload.
-        int resetDelay = 0;
-        new Handler().postDelayed(new ContentRatedAdResetRunnable(), resetDelay);
+        new Handler().postDelayed(new ContentRatedAdResetRunnable(), 0);
 
         // Load the next ad
         try {
-            int loadDelay = 0;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -37,7 +35,7 @@ public final class ContentRatedAdDismissCallback extends s_2 {
                         AdManager.loadContentRatedAd(loadCallback.activity);
                     }
                 }
-            }, loadDelay);
+            }, 0);
         } catch (Exception e) {
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -13,10 +13,10 @@ public final class RewardedAdListener implements RewardedInterstitialAdListener 
     @Override
     public void onAdLoaded(Ad ad) {
         // Show the ad once it is loaded
-        RewardedInterstitialAd rewardedInterstitialAd1 = AdManager.rewardedInterstitialAd;
+        RewardedInterstitialAd rewardedInterstitialAd = AdManager.rewardedInterstitialAd;
         // Shows the ad as soon as it loads, reading AdManager.rewardedInterstitialAd, which must
         // already hold the ad this listener is attached to.
-        rewardedInterstitialAd1.show(rewardedInterstitialAd1.buildShowAdConfig().withAppOrientation(-1).build());
+        rewardedInterstitialAd.show(rewardedInterstitialAd.buildShowAdConfig().withAppOrientation(-1).build());
     }
 
     @Override

@@ -24,12 +24,10 @@ public final class SecondAdDismissCallback extends s_2 {
 
         // A zero delay still defers the reset to a later message; both posts share the looper, so
         // the reset runs first.
-        int resetDelay = 0;
-        new Handler().postDelayed(new SecondAdResetRunnable(), resetDelay);
+        new Handler().postDelayed(new SecondAdResetRunnable(), 0);
 
         // Load the next ad
         try {
-            int loadDelay = 0;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -38,7 +36,7 @@ public final class SecondAdDismissCallback extends s_2 {
                         AdManager.loadSecondAd(loadCallback.context);
                     }
                 }
-            }, loadDelay);
+            }, 0);
         } catch (Exception e) {
             new Handler().postDelayed(new Runnable() {
                 @Override

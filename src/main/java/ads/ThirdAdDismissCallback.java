@@ -23,12 +23,10 @@ public final class ThirdAdDismissCallback extends s_2 {
         AdManager.adsEnabled = false;
 
         // Start the reset timer
-        int resetDelay = 0;
-        new Handler().postDelayed(new ThirdAdResetRunnable(), resetDelay);
+        new Handler().postDelayed(new ThirdAdResetRunnable(), 0);
 
         // Load the next ad
         try {
-            int loadDelay = 0;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -37,7 +35,7 @@ public final class ThirdAdDismissCallback extends s_2 {
                         AdManager.loadThirdAd(loadCallback.context);
                     }
                 }
-            }, loadDelay);
+            }, 0);
         } catch (Exception e) {
             new Handler().postDelayed(new Runnable() {
                 @Override

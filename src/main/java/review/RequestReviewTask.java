@@ -23,8 +23,7 @@ public final class RequestReviewTask extends ReviewTask {
     @Override
     public final void requestReview() {
         try {
-            ReviewManager reviewManager = this.manager;
-            reviewManager.client.service.requestInAppReview(reviewManager.packageName, extras.ReviewExtras.create(), new ReviewInfoCallback(this.manager, this.callback));
+            manager.client.service.requestInAppReview(manager.packageName, extras.ReviewExtras.create(), new ReviewInfoCallback(this.manager, this.callback));
         } catch (RemoteException e) {
             ReviewManager.logger.error(e, "error requesting in-app review for %s", this.manager.packageName);
             this.callback.setException(new RuntimeException(e));

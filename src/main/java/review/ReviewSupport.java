@@ -561,50 +561,49 @@ public final class ReviewSupport implements ReviewApi, TaskListener, ReviewInter
     }
 
     /**
-     * Priorities of 4 and above are always loggable and never reach the tag check, because the ||
-     * stops at the first true test. Below 4, Log.isLoggable decides for this tag. For example,
-     * priority 3 is written only when the tag is enabled at debug level. The tag has 19
+     * Priorities of Log.INFO (4) and above are always loggable and never reach the tag check,
+     * because the || stops at the first true test. Below that, Log.isLoggable decides for this tag.
+     * For example, Log.DEBUG (3) is written only when the tag is enabled at debug level. The tag has 19
      * characters, within the 23-character limit that some Android versions enforce in
      * Log.isLoggable.
      */
     public boolean isLoggable(int priority) {
-        return 4 <= priority || Log.isLoggable("FirebaseCrashlytics", priority);
+        return Log.INFO <= priority || Log.isLoggable("FirebaseCrashlytics", priority);
     }
 
     public void logDebug(String message) {
-        // Priority 3 is below 4, so debug output depends on the tag being enabled.
-        if (isLoggable(3)) {
+        // Log.DEBUG is below Log.INFO, so debug output depends on the tag being enabled.
+        if (isLoggable(Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
     @Override
     public Object asInterface(IBinder binder) {
-        int i = ReviewConstants.value;
         // A null binder gives null, not a wrapper, so callers must handle a missing service
         // themselves.
         if (binder == null) return null;
         // This returns a non-null object only when the binder lives in this process and was
-        // registered under exactly this descriptor. Changing the string stops local objects from
+        // registered under exactly this descriptor. Changing the descriptor stops local objects from
         // being found.
-        IInterface iface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+        IInterface iface = binder.queryLocalInterface(ReviewConstants.DESCRIPTOR);
         // An in-process ReviewService is returned as is. Anything else, including a local object
         // of another type, is wrapped in the stub, which forwards calls over the binder.
         return iface instanceof ReviewService ? (ReviewService) iface : new ReviewServiceStub(binder);
     }
 
     public void logVerbose(String message) {
-        // Priority 2 is below 4, so verbose output appears only when the tag is enabled at verbose
-        // level.
-        if (isLoggable(2)) {
+        // Log.VERBOSE is below Log.INFO, so verbose output appears only when the tag is enabled at
+        // verbose level.
+        if (isLoggable(Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
     }
 
     public void logWarning(String message, Exception exception) {
-        // Priority 5 passes the 4-or-above test, so warnings are written whatever the tag's level
-        // is set to.
-        if (isLoggable(5)) {
+        // Log.WARN passes the Log.INFO-or-above test, so warnings are written whatever the tag's
+        // level is set to.
+        if (isLoggable(Log.WARN)) {
             Log.w("FirebaseCrashlytics", message, exception);
         }
     }

@@ -27,7 +27,6 @@ public final class AppInfoTask implements Runnable {
 
     @Override
     public final void run() {
-        HostState host = this.host;
         Context context = host.context;
         JSONObject assets = new JSONObject();
         try {
@@ -46,9 +45,8 @@ public final class AppInfoTask implements Runnable {
                 icon.draw(canvas);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                // Flag 0 is Base64.DEFAULT, which inserts line breaks; JSON serialization escapes
-                // them.
-                String encoded = String.valueOf(Base64.encodeToString(stream.toByteArray(), 0));
+                // Base64.DEFAULT inserts line breaks; JSON serialization escapes them.
+                String encoded = String.valueOf(Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT));
                 // An empty encoding still gives the bare data-URI prefix, never null.
                 iconData = encoded.length() != 0 ? "data:image/png;base64,".concat(encoded) : new String("data:image/png;base64,");
             }

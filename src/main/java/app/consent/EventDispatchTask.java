@@ -16,7 +16,6 @@ import app.id3.TaskConstants;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
@@ -74,8 +73,7 @@ public final class EventDispatchTask implements Runnable {
                         try {
                             parsedArgs = new JSONObject(args);
                         } catch (JSONException err) {
-                            String str = "Action[" + normalized + "]: failed to parse args: " + args;
-                            Log.d("UserMessagingPlatform", str);
+                            Log.d("UserMessagingPlatform", "Action[" + normalized + "]: failed to parse args: " + args);
                             return;
                         }
                     }
@@ -88,7 +86,6 @@ public final class EventDispatchTask implements Runnable {
                         FutureTask task = new FutureTask(() -> handler.handleAction(normalized, finalParsedArgs));
                         handler.getExecutor().execute(task);
 
-                        Throwable t;
                         try {
                             boolean handled = (Boolean) task.get();
                             // The first handler returning true claims the action and ends the
@@ -97,12 +94,9 @@ public final class EventDispatchTask implements Runnable {
                                 return;
                             }
                         } catch (ExecutionException e) {
-                            t = e.getCause();
-                            String message = "Failed to run Action[" + normalized + "]: ";
-                            Log.d("UserMessagingPlatform", message, t);
+                            Log.d("UserMessagingPlatform", "Failed to run Action[" + normalized + "]: ", e.getCause());
                         } catch (InterruptedException e) {
-                            String message = "Thread interrupted for Action[" + normalized + "]: ";
-                            Log.d("UserMessagingPlatform", message, e);
+                            Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + normalized + "]: ", e);
                         }
                     }
                 } else {
@@ -128,33 +122,30 @@ public final class EventDispatchTask implements Runnable {
                 }
 
                 RuleFeature.check();
-                AnalyticsConfig config = ((EventService) target).manager.getConfig();
+                AnalyticsConfig config = service.manager.getConfig();
                 Flag<Boolean> flag = TaskConstants.eesEnabled;
                 // With the flag off, the event skips rule processing and is handled unchanged.
                 if (config.isEnabled(null, flag)) {
-                    EventService svc = (EventService) target;
                     EventMeta meta = (EventMeta) extra;
-                    ConfigStore store = svc.manager.configStore;
+                    ConfigStore store = service.manager.configStore;
                     AnalyticsManager.ensureInitialized(store);
                     if (store.hasConfig(meta.packageName)) {
-                        svc.manager.logger().debug.logValue(meta.packageName, "EES config found for");
-                        ConfigStore store2 = svc.manager.configStore;
-                        AnalyticsManager.ensureInitialized(store2);
-                        String eventName = meta.packageName;
+                        service.manager.logger().debug.logValue(meta.packageName, "EES config found for");
+                        String packageName = meta.packageName;
                         // Rules are keyed by package name, and the lookup is made only when the
                         // store's host config also has the flag on and the name is non-empty.
                         RuleEngine rule = null;
                         RuleFeature.check();
-                        if (store2.host.config.isEnabled(null, flag) && !TextUtils.isEmpty(eventName)) {
-                            rule = (RuleEngine) store2.rulesCache.get(eventName);
+                        if (store.host.config.isEnabled(null, flag) && !TextUtils.isEmpty(packageName)) {
+                            rule = store.rulesCache.get(packageName);
                         }
 
                         if (rule != null) {
                             boolean applied = false;
                             try {
-                                EventConverter mgr = svc.manager.converter;
-                                AnalyticsManager.ensureInitialized(mgr);
-                                HashMap flatParams = mgr.bundleToMap(event.params.copyBundle(), true);
+                                EventConverter converter = service.manager.converter;
+                                AnalyticsManager.ensureInitialized(converter);
+                                HashMap flatParams = converter.bundleToMap(event.params.copyBundle(), true);
                                 String mapped = com.onesignal.u0_2.p(event.name, names.EventNames.sourceNames, names.EventNames.targetNames);
                                 // When the mapping yields null, the event's own name is used as
                                 // the rule input name.
@@ -162,35 +153,35 @@ public final class EventDispatchTask implements Runnable {
                                 RuleEvent inputEvent = new RuleEvent(key, event.timestamp, flatParams);
                                 applied = rule.apply(inputEvent);
                             } catch (RuleException ex) {
-                                svc.manager.logger().error.logValues(meta.appId, event.name, "EES error. appId, eventName");
+                                service.manager.logger().error.logValues(meta.appId, event.name, "EES error. appId, eventName");
                             }
 
                             if (applied) {
-                                RuleEvent original = (RuleEvent) rule.result.original;
-                                RuleEvent updated = (RuleEvent) rule.result.current;
+                                RuleEvent original = rule.result.original;
+                                RuleEvent updated = rule.result.current;
                                 // The event is replaced only when the rule changed it. An applied
                                 // but unchanged rule still handles the original.
                                 if (!updated.equals(original)) {
-                                    svc.manager.logger().debug.logValue(event.name, "EES edited event");
-                                    EventConverter mgr2 = svc.manager.converter;
-                                    AnalyticsManager.ensureInitialized(mgr2);
-                                    event = mgr2.fromRuleEvent((RuleEvent) rule.result.current);
+                                    service.manager.logger().debug.logValue(event.name, "EES edited event");
+                                    EventConverter converter = service.manager.converter;
+                                    AnalyticsManager.ensureInitialized(converter);
+                                    event = converter.fromRuleEvent(updated);
                                 }
 
-                                svc.manager.prepare();
-                                svc.manager.handleEvent(event, (EventMeta) extra);
+                                service.manager.prepare();
+                                service.manager.handleEvent(event, meta);
 
-                                if (!((List) rule.result.created).isEmpty()) {
+                                if (!rule.result.created.isEmpty()) {
                                     // The update clause runs after the body, so each created event
                                     // is converted and prepared before it is handled, and all of
                                     // them come after the main event.
-                                    for (Iterator sub = ((List) rule.result.created).iterator(); sub.hasNext(); svc.manager.handleEvent(event, (EventMeta) extra)) {
-                                        RuleEvent subEvent = (RuleEvent) sub.next();
-                                        svc.manager.logger().debug.logValue(subEvent.name, "EES logging created event");
-                                        EventConverter mgr3 = svc.manager.converter;
-                                        AnalyticsManager.ensureInitialized(mgr3);
-                                        event = mgr3.fromRuleEvent(subEvent);
-                                        svc.manager.prepare();
+                                    for (Iterator<RuleEvent> sub = rule.result.created.iterator(); sub.hasNext(); service.manager.handleEvent(event, meta)) {
+                                        RuleEvent subEvent = sub.next();
+                                        service.manager.logger().debug.logValue(subEvent.name, "EES logging created event");
+                                        EventConverter converter = service.manager.converter;
+                                        AnalyticsManager.ensureInitialized(converter);
+                                        event = converter.fromRuleEvent(subEvent);
+                                        service.manager.prepare();
                                     }
                                 }
                                 // Returning here keeps the main event from being handled a second
@@ -198,21 +189,19 @@ public final class EventDispatchTask implements Runnable {
                                 return;
                             }
 
-                            svc.manager.logger().debug.logValue(event.name, "EES was not applied to event");
+                            service.manager.logger().debug.logValue(event.name, "EES was not applied to event");
                         } else {
-                            svc.manager.logger().debug.logValue(meta.packageName, "EES not loaded for");
+                            service.manager.logger().debug.logValue(meta.packageName, "EES not loaded for");
                         }
                     }
 
                     // Reached when no rule exists or it was not applied. prepare() always precedes
                     // handleEvent().
-                    svc.manager.prepare();
-                    svc.manager.handleEvent(event, (EventMeta) extra);
+                    service.manager.prepare();
+                    service.manager.handleEvent(event, meta);
                 } else {
-                    EventService svc2 = (EventService) target;
-                    EventMeta meta2 = (EventMeta) extra;
-                    svc2.manager.prepare();
-                    svc2.manager.handleEvent(event, meta2);
+                    service.manager.prepare();
+                    service.manager.handleEvent(event, (EventMeta) extra);
                 }
                 return;
             }

@@ -78,28 +78,28 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
 
     public static Id3Decoder current;
 
-    public static boolean skipFrames(ByteReader data, int majorVersion, int frameHeaderSize, boolean removeUnsyncing) {
-        int globalUnsyncPos = data.position;
+    public static boolean validateFrames(ByteReader data, int majorVersion, int frameHeaderSize, boolean removeUnsyncing) {
+        int startPosition = data.position;
         try {
             while (data.limit - data.position >= frameHeaderSize) {
                 int id;
                 long frameSize;
-                int encoding;
+                int flags;
                 if (majorVersion >= 3) {
                     id = data.readInt();
                     frameSize = data.readUnsignedInt();
-                    encoding = data.readUnsignedShort();
+                    flags = data.readUnsignedShort();
                 } else {
                     id = data.readUnsignedInt24();
                     frameSize = data.readUnsignedInt24();
-                    encoding = 0;
+                    flags = 0;
                 }
-                if (id == 0 && frameSize == 0L && encoding == 0) {
+                if (id == 0 && frameSize == 0L && flags == 0) {
                     // We've found the padding bytes at the end of the tag.
                     return true;
                 }
 
-                int unsyncedDataLength = 0;
+                int minimumFrameSize = 0;
                 if (majorVersion == 4) {
                     if (!removeUnsyncing) {
                         if ((frameSize & 0x808080L) != 0L) {
@@ -109,26 +109,26 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                         frameSize = frameSize >> 24 << 21 | ((0xFFL & frameSize >> 16) << 14
                                 | (frameSize & 0xFFL | (frameSize >> 8 & 0xFFL) << 7));
                     }
-                    boolean hasGroupIdentifier = (encoding & 0x0040) != 0;
-                    boolean hasDataLength = (encoding & 0x0001) != 0;
+                    boolean hasGroupIdentifier = (flags & 0x0040) != 0;
+                    boolean hasDataLength = (flags & 0x0001) != 0;
                     if (hasGroupIdentifier) {
-                        unsyncedDataLength = 1;
+                        minimumFrameSize = 1;
                     }
                     if (hasDataLength) {
-                        unsyncedDataLength += 4;
+                        minimumFrameSize += 4;
                     }
                 } else if (majorVersion == 3) {
-                    boolean hasGroupIdentifier = (encoding & 0x0020) != 0;
-                    boolean compressed = (encoding & 0x0080) != 0;
+                    boolean hasGroupIdentifier = (flags & 0x0020) != 0;
+                    boolean compressed = (flags & 0x0080) != 0;
                     if (hasGroupIdentifier) {
-                        unsyncedDataLength = 1;
+                        minimumFrameSize = 1;
                     }
                     if (compressed) {
-                        unsyncedDataLength += 4;
+                        minimumFrameSize += 4;
                     }
                 }
 
-                if (frameSize < unsyncedDataLength) {
+                if (frameSize < minimumFrameSize) {
                     // Not a valid frame.
                     return false;
                 }
@@ -138,14 +138,14 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                 data.skipBytes((int) frameSize);
             }
         } finally {
-            data.setPosition(globalUnsyncPos);
+            data.setPosition(startPosition);
         }
 
         return true;
     }
 
     public static FrameEntry decodeFrame(int majorVersion, ByteReader id3Data,
-                                         boolean removeUnsyncing, int frameHeaderSize, FrameFilter id3Header) {
+                                         boolean removeUnsyncing, int frameHeaderSize, FrameFilter frameFilter) {
         int id0 = id3Data.readUnsignedByte();
         int id1 = id3Data.readUnsignedByte();
         int id2 = id3Data.readUnsignedByte();
@@ -185,7 +185,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
         boolean hasGroupIdentifier = false;
         boolean hasDataLengthIndicator = false;
 
-        if (id3Header == null) {
+        if (frameFilter == null) {
             if (majorVersion == 3) {
                 compressed = (flags & 0x0080) != 0;
                 hasGroupIdentifier = (flags & 0x0020) != 0;
@@ -379,9 +379,9 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                     int encodingByte = id3Data.readUnsignedByte();
                     String encoding = getEncodingName(encodingByte);
 
-                    byte[] Lang = new byte[3];
-                    id3Data.readBytes(Lang, 0, 3);
-                    String language = new String(Lang, 0, 3); // Language is coded in three characters.
+                    byte[] languageBytes = new byte[3];
+                    id3Data.readBytes(languageBytes, 0, 3);
+                    String language = new String(languageBytes, 0, 3); // Language is coded in three characters.
 
                     byte[] data = new byte[frameSize - 4];
                     id3Data.readBytes(data, 0, data.length);
@@ -398,8 +398,8 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
             } else if (id0 == 'C' && id1 == 'H' && id2 == 'A' && id3 == 'P') {
                 int endIndex = id3Data.position + frameSize;
 
-                int idEndIndex = indexOfNullByte(id3Data.position, endIndex, (byte[]) id3Data.data);
-                String id = new String((byte[]) id3Data.data, id3Data.position, idEndIndex - id3Data.position,
+                int idEndIndex = indexOfNullByte(id3Data.position, endIndex, id3Data.data);
+                String id = new String(id3Data.data, id3Data.position, idEndIndex - id3Data.position,
                         "ISO-8859-1");
                 id3Data.setPosition(Math.min(idEndIndex + 1, endIndex));
 
@@ -415,7 +415,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                         endOffset = -1L;
                     }
 
-                    ArrayList subFrames = new ArrayList<>();
+                    ArrayList<FrameEntry> subFrames = new ArrayList<>();
                     while (id3Data.position < endIndex) {
                         FrameEntry subFrame = decodeFrame(majorVersion, id3Data, removeUnsyncing, frameHeaderSize, null);
                         if (subFrame != null) {
@@ -424,31 +424,31 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                     }
 
                     frame = new ChapterSpanFrame(id, startTime, endTime, startOffset,
-                            endOffset, (FrameEntry[]) subFrames.toArray(new FrameEntry[0]));
+                            endOffset, subFrames.toArray(new FrameEntry[0]));
                 }
             } else if (id0 == 'C' && id1 == 'T' && id2 == 'O' && id3 == 'C') {
                 int endIndex = id3Data.position + frameSize;
 
-                int idEndIndex = indexOfNullByte(id3Data.position, endIndex, (byte[]) id3Data.data);
-                String id = new String((byte[]) id3Data.data, id3Data.position, idEndIndex - id3Data.position,
+                int idEndIndex = indexOfNullByte(id3Data.position, endIndex, id3Data.data);
+                String id = new String(id3Data.data, id3Data.position, idEndIndex - id3Data.position,
                         "ISO-8859-1");
                 id3Data.setPosition(Math.min(idEndIndex + 1, endIndex));
 
                 if (endIndex - id3Data.position >= 2) {
-                    int flags2 = id3Data.readUnsignedByte();
-                    boolean isRoot = (flags2 & 2) != 0;
-                    boolean isOrdered = (flags2 & 1) != 0;
+                    int tocFlags = id3Data.readUnsignedByte();
+                    boolean isRoot = (tocFlags & 2) != 0;
+                    boolean isOrdered = (tocFlags & 1) != 0;
 
                     int childCount = id3Data.readUnsignedByte();
                     String[] children = new String[childCount];
                     for (int i = 0; i < childCount; i++) {
-                        int childIdEndIndex = indexOfNullByte(id3Data.position, endIndex, (byte[]) id3Data.data);
-                        children[i] = new String((byte[]) id3Data.data, id3Data.position,
+                        int childIdEndIndex = indexOfNullByte(id3Data.position, endIndex, id3Data.data);
+                        children[i] = new String(id3Data.data, id3Data.position,
                                 childIdEndIndex - id3Data.position, "ISO-8859-1");
                         id3Data.setPosition(Math.min(childIdEndIndex + 1, endIndex));
                     }
 
-                    ArrayList subFrames = new ArrayList<>();
+                    ArrayList<FrameEntry> subFrames = new ArrayList<>();
                     while (id3Data.position < endIndex) {
                         FrameEntry subFrame = decodeFrame(majorVersion, id3Data, removeUnsyncing, frameHeaderSize, null);
                         if (subFrame != null) {
@@ -457,7 +457,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                     }
 
                     frame = new TocFrame(id, isRoot, isOrdered, children,
-                            (FrameEntry[]) subFrames.toArray(new FrameEntry[0]));
+                            subFrames.toArray(new FrameEntry[0]));
                 }
             } else if (id0 == 'M' && id1 == 'L' && id2 == 'L' && id3 == 'T') {
                 if (frameSize >= 10) {
@@ -470,7 +470,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
 
                     if (bitsPerReference > 0) {
                         BitReader references = new BitReader();
-                        byte[] data = (byte[]) id3Data.data;
+                        byte[] data = id3Data.data;
                         int dataPos = id3Data.position;
                         int dataLimit = Math.min(id3Data.limit, dataPos + (frameSize - 10));
                         references.data = data;
@@ -504,8 +504,8 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
             if (frame == null) {
                 String id = formatFrameId(majorVersion, id0, id1, id2, id3);
 
-                int frameHash = String.valueOf(id).length();
-                Log.w(TAG, new StringBuilder(frameHash + 50).append("Failed to decode frame: id=")
+                int idLength = String.valueOf(id).length();
+                Log.w(TAG, new StringBuilder(idLength + 50).append("Failed to decode frame: id=")
                         .append(id).append(", frameSize=").append(frameSize).toString());
             }
 
@@ -519,7 +519,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
     }
 
     public static int removeUnsynchronization(int size, ByteReader data) {
-        byte[] bytes = (byte[]) data.data;
+        byte[] bytes = data.data;
         int startPosition = data.position;
         for (int i = startPosition; i + 1 < startPosition + size; i++) {
             if ((bytes[i] & 0xFF) == 0xFF && bytes[i + 1] == 0) {
@@ -549,17 +549,17 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
         }
     }
 
-    public static void playTogetherWithMaxDelay(AnimatorSet animatorSet, ArrayList arrayList) {
+    public static void playTogetherWithMaxDelay(AnimatorSet animatorSet, ArrayList animators) {
         long duration = 0;
-        for (int i = 0; i < arrayList.size(); i++) {
-            Animator m = (Animator) arrayList.get(i);
-            long endTime = m.getStartDelay() + m.getDuration();
+        for (int i = 0; i < animators.size(); i++) {
+            Animator animator = (Animator) animators.get(i);
+            long endTime = animator.getStartDelay() + animator.getDuration();
             duration = Math.max(duration, endTime);
         }
         Animator defaultAnim = ValueAnimator.ofInt(0, 0).setDuration(duration);
 
-        arrayList.add(0, defaultAnim);
-        animatorSet.playTogether(arrayList);
+        animators.add(0, defaultAnim);
+        animatorSet.playTogether(animators);
     }
 
     public static String escapeString(ByteSequence byteSequence) {
@@ -611,9 +611,8 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
         return builder.toString();
     }
 
-    public static byte[] decodeBase64(String base64, boolean URLencoded) {
-        boolean noWrapDecoding = true;
-        int decodeType = noWrapDecoding != URLencoded ? 2 : 11;
+    public static byte[] decodeBase64(String base64, boolean urlSafe) {
+        int decodeType = !urlSafe ? Base64.NO_WRAP : Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
         byte[] base64Decoded = Base64.decode(base64, decodeType);
         if (base64Decoded.length == 0 && base64.length() > 0) {
             throw new IllegalArgumentException(base64.length() != 0 ? "Unable to decode ".concat(base64) : new String("Unable to decode "));
@@ -695,8 +694,8 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
     }
 
     @Override
-    public void complete(Object e) {
-        ((PendingAction) e).perform();
+    public void complete(Object item) {
+        ((PendingAction) item).perform();
     }
 
     @Override
@@ -704,18 +703,17 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
     }
 
     @Override
-    public Object handleSettingsResult(TaskResult e) {
-        if (!e.isSuccessful()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", e.getException());
+    public Object handleSettingsResult(TaskResult result) {
+        if (!result.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", result.getException());
         }
         return null;
     }
 
     @Override
-    public Object readPointValue(TokenReader reader, float spValues) throws ReadException {
-        int jsonObjectToken = reader.peek();
-        boolean ptValueNoTimeValueIsSpecified = jsonObjectToken == 1;
-        if (ptValueNoTimeValueIsSpecified) {
+    public Object readPointValue(TokenReader reader, float scale) throws ReadException {
+        boolean isArray = reader.peek() == TokenReader.BEGIN_ARRAY;
+        if (isArray) {
             reader.beginArray();
         }
         float time = (float) reader.nextDouble();
@@ -723,10 +721,10 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
         while (reader.hasNext()) {
             reader.skipValue();
         }
-        if (ptValueNoTimeValueIsSpecified) {
+        if (isArray) {
             reader.endArray();
         }
-        return new ScalePair((time / 100f) * spValues, (value / 100f) * spValues);
+        return new ScalePair((time / 100f) * scale, (value / 100f) * scale);
     }
 
     @Override
@@ -735,14 +733,14 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
     }
 
     public static final DirectJob findEnclosingCoroutine(
-            Resumable uCont, ExecutionContext EMPTY) {
-        if (!(uCont instanceof StackFrame)) {
+            Resumable continuation, ExecutionContext context) {
+        if (!(continuation instanceof StackFrame)) {
             return null;
         }
-        if (EMPTY.get(DirectMarker.KEY) == null) {
+        if (context.get(DirectMarker.KEY) == null) {
             return null;
         }
-        StackFrame frame = (StackFrame) uCont;
+        StackFrame frame = (StackFrame) continuation;
         DirectJob completion = null;
         while (!(frame instanceof DispatchedJob)) {
             frame = frame.getCallerFrame();

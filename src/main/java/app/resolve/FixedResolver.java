@@ -15,7 +15,7 @@ public final class FixedResolver implements Screen.Resolver {
    * The request is ignored. Every call returns the constructor's argument.
    */
   @Override
-  public Screen resolve(Request it) {
+  public Screen resolve(Request request) {
     return screen;
   }
 }

@@ -1,5 +1,6 @@
 package app.wifiscan;
 
+import android.content.Context;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
@@ -41,8 +42,7 @@ public final class MapLocationListener implements n6.f_2 {
         Location location = (Location) obj;
         if (location != null) {
             this.activity.onLocationUpdated(location);
-            MapActivity mapActivity = this.activity
-                    ;
+            MapActivity mapActivity = this.activity;
             mapActivity.getClass();
             // 102 is the balanced-power priority. 60000 and 5000 are milliseconds, so 60 s and 5
             // s.
@@ -55,9 +55,8 @@ public final class MapLocationListener implements n6.f_2 {
             locationRequest.t = true;
             locationRequest.s = 5000L;
             ArrayList requests = new ArrayList();
-            LocationRequest locationRequest2 = mapActivity.locationRequest;
-            if (locationRequest2 != null) {
-                requests.add(locationRequest2);
+            if (locationRequest != null) {
+                requests.add(locationRequest);
             }
             // Check the location settings for the request.
             com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> api = d6.d_2.a;
@@ -69,10 +68,9 @@ public final class MapLocationListener implements n6.f_2 {
             settingsClient.c(0, callBuilder.a());
             // Register for location updates on the current thread's looper.
             d6.a_2 locationClient = new d6.a_2(mapActivity);
-            LocationRequest locationRequest3 = mapActivity.locationRequest;
             LocationUpdateCallback locationCallback = new LocationUpdateCallback(mapActivity);
             Looper myLooper = Looper.myLooper();
-            t_2 internalRequest = new t_2(locationRequest3, t_2.B, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
+            t_2 internalRequest = new t_2(locationRequest, t_2.B, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
             // Updates are delivered on this thread's looper. If there is still none after the
             // check, the method ends in the NullPointerException at the bottom.
             if (myLooper == null) {
@@ -102,10 +100,9 @@ public final class MapLocationListener implements n6.f_2 {
                 Handler handler = apiManager.D;
                 // Registration is queued on the API manager's handler, not run on this thread.
                 handler.sendMessage(handler.obtainMessage(8, new m1_2(apiCall, apiManager.y.get(), locationClient)));
-                mapActivity = this.activity;
                 // Resets the network list, then adds one marker with an empty title at the current
                 // position.
-                mapActivity.markers = new ArrayList<>();
+                mapActivity.networks = new ArrayList<>();
                 LatLng currentPosition = new LatLng(mapActivity.latitude, mapActivity.longitude);
                 e6.a_2 map = mapActivity.googleMap;
                 g6.a_2 markerOptions = new g6.a_2();
@@ -119,9 +116,8 @@ public final class MapLocationListener implements n6.f_2 {
                     // A remote map failure is rethrown wrapped and ends the rest of the setup.
                     throw new m1.c_2(e);
                 }
-                mapActivity = this.activity;
-                mapActivity.markers.clear();
-                mapActivity.wifiManager = (WifiManager) mapActivity.getApplicationContext().getSystemService("wifi");
+                mapActivity.networks.clear();
+                mapActivity.wifiManager = (WifiManager) mapActivity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 // startScan only asks for a scan. getScanResults returns the results the system
                 // already holds, so networks from this scan may not be listed yet.
                 mapActivity.wifiManager.startScan();
@@ -142,7 +138,7 @@ public final class MapLocationListener implements n6.f_2 {
                     }
                     int level = scanResult.level;
                     // With 101 levels, this gives a value from 0 to 100.
-                    int calculateSignalLevel = WifiManager.calculateSignalLevel(level, 101);
+                    int signalLevel = WifiManager.calculateSignalLevel(level, 101);
                     String frequency = String.valueOf(scanResult.frequency);
                     int channel = scanResult.frequency;
                     // Channel number from the frequency in MHz.
@@ -153,38 +149,37 @@ public final class MapLocationListener implements n6.f_2 {
                     } else {
                         channel = (channel / 5) - 1000;
                     }
-                    mapActivity.markers.add(new WifiNetwork(ssid, bssid, ssid + " [" + bssid + "]", frequency, String.valueOf(channel), security, level, calculateSignalLevel));
+                    mapActivity.networks.add(new WifiNetwork(ssid, bssid, ssid + " [" + bssid + "]", frequency, String.valueOf(channel), security, level, signalLevel));
                 }
-                ConnectivityManager connectivityManager = (ConnectivityManager) mapActivity.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) mapActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager.getActiveNetworkInfo() != null) {
                     connectivityManager.getActiveNetworkInfo().isConnected();
                 }
                 // Strongest networks come first, so markers are added in that order.
-                Collections.sort(mapActivity.markers, new WifiSignalComparator());
-                for (int networkIndex = 0; networkIndex < mapActivity.markers.size(); networkIndex++) {
+                Collections.sort(mapActivity.networks, new WifiSignalComparator());
+                for (int networkIndex = 0; networkIndex < mapActivity.networks.size(); networkIndex++) {
                     new Random().nextFloat();
-                    MapActivity mapActivity2 = mapActivity;
-                    ArrayList<WifiNetwork> networks = mapActivity2.markers;
+                    ArrayList<WifiNetwork> networks = mapActivity.networks;
                     Location origin = new Location("");
-                    origin.setLatitude(mapActivity2.latitude);
-                    origin.setLongitude(mapActivity2.longitude);
+                    origin.setLatitude(mapActivity.latitude);
+                    origin.setLongitude(mapActivity.longitude);
                     // Place the network at a random point near the current position.
                     Random random = new Random();
-                    double latitude = mapActivity2.latitude;
-                    double longitude = mapActivity2.longitude;
+                    double latitude = mapActivity.latitude;
+                    double longitude = mapActivity.longitude;
                     // The square root of the distance fraction spreads points evenly over the
                     // disc. Without it they would cluster at the centre.
                     double distanceFraction = random.nextDouble();
                     double angleFraction = random.nextDouble();
                     double radius = Math.sqrt(distanceFraction) * 0.0045045046135783195;
-                    double angle = angleFraction * 3.141592653589793d * 2.0d;
+                    double angle = angleFraction * Math.PI * 2.0d;
                     double latitudeOffset = Math.cos(angle) * radius;
                     double longitudeOffset = radius * Math.sin(angle);
                     // A degree of longitude shrinks with the cosine of the latitude.
                     double latitudeCos = Math.cos(Math.toRadians(latitude));
                     double scaledLongitudeOffset = longitudeOffset / latitudeCos;
                     LatLng networkPosition = new LatLng(latitude + latitudeOffset, scaledLongitudeOffset + longitude);
-                    e6.a_2 networkMap = mapActivity2.googleMap;
+                    e6.a_2 networkMap = mapActivity.googleMap;
                     g6.a_2 networkMarkerOptions = new g6.a_2();
                     networkMarkerOptions.q = networkPosition;
                     // Every line of the marker text, including the last, ends in a newline.
@@ -198,7 +193,7 @@ public final class MapLocationListener implements n6.f_2 {
                     sb.append(networks.get(networkIndex).frequency);
                     sb.append('\n');
                     networkMarkerOptions.r = sb.toString();
-                    networkMarkerOptions.t = MapActivity.createMarkerIcon(mapActivity2.getApplicationContext());
+                    networkMarkerOptions.t = MapActivity.createMarkerIcon(mapActivity.getApplicationContext());
                     networkMarkerOptions.s = networks.get(networkIndex).channel;
                     networkMap.getClass();
                     try {
@@ -207,11 +202,11 @@ public final class MapLocationListener implements n6.f_2 {
                         try {
                             // Both listeners and the camera move are set once per network. With an
                             // empty scan list they are never set here.
-                            networkMap.a.Y1(new e6.e_2(new MapEventListener(mapActivity2)));
-                            e6.a_2 gestureMap = mapActivity2.googleMap;
+                            networkMap.a.Y1(new e6.e_2(new MapEventListener(mapActivity)));
+                            e6.a_2 gestureMap = mapActivity.googleMap;
                             gestureMap.getClass();
                             try {
-                                gestureMap.a.b2(new e6.k_2(new MapGestureListener(mapActivity2)));
+                                gestureMap.a.b2(new e6.k_2(new MapGestureListener(mapActivity)));
                                 map = this.activity.googleMap;
                                 p5.b_2 cameraUpdate;
                                 try {

@@ -3,8 +3,6 @@ package app.wifiscan;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-import androidx.activity.ComponentActivity;
-
 import com.google.android.gms.common.api.Status;
 import com.belvilio.wifi.password.connect.WUFW_Wifi_Map.MapActivity;
 
@@ -23,13 +21,12 @@ public final class ResolutionCallback implements g5.g_2 {
         // Status code 6 means the user can resolve the problem through the attached intent.
         if (status.r == 6) {
             try {
-                ComponentActivity componentActivity = this.activity;
                 PendingIntent pendingIntent = status.t;
                 if (pendingIntent != null) {
                     o.i(pendingIntent);
                     // Request code 199 is how the activity recognises this result. If sending
                     // fails, the exception is ignored and no dialog appears.
-                    componentActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
+                    activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException ignored) {
             }

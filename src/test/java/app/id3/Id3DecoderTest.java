@@ -145,12 +145,12 @@ public class Id3DecoderTest {
     }
 
     @Test
-    public void skipFramesChecksFrameSizesAndKeepsThePosition() {
+    public void validateFramesChecksFrameSizesAndKeepsThePosition() {
         ByteReader padded = new ByteReader(bytes(frame("TIT2", 0, "A"), new byte[10]));
-        assertTrue(Id3Decoder.skipFrames(padded, 4, 10, false));
+        assertTrue(Id3Decoder.validateFrames(padded, 4, 10, false));
         assertEquals(0, padded.position);
         // A v2.4 size is sync-safe: a set top bit in any of its bytes is invalid.
-        assertFalse(Id3Decoder.skipFrames(new ByteReader(bytes("TIT2", 0, 0, 0, 0x80, 0, 0, new byte[128])), 4, 10, false));
+        assertFalse(Id3Decoder.validateFrames(new ByteReader(bytes("TIT2", 0, 0, 0, 0x80, 0, 0, new byte[128])), 4, 10, false));
     }
 
     @Test
