@@ -22,7 +22,7 @@ public final class i_2 implements h5.RemoteCall {
     }
 
     @Override
-    public void a(com.google.android.gms.common.api.b_2<?> caller, n6.j_2 source) {
+    public void a(com.google.android.gms.common.api.b_2<?> caller, n6.TaskCompletionSource source) {
         LocationManager manager = (LocationManager) client.context.getSystemService(android.content.Context.LOCATION_SERVICE);
         // Each update reaches the callback on the holder's looper, as a batch of one.
         LocationListener listener = location -> callback.a(new LocationResult(Collections.singletonList(location)));
@@ -32,6 +32,6 @@ public final class i_2 implements h5.RemoteCall {
             }
         }
         client.listeners.put(holder.c, listener);
-        source.d(null);
+        source.setResult(null);
     }
 }

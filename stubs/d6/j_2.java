@@ -14,11 +14,11 @@ public final class j_2 implements h5.RemoteCall {
     }
 
     @Override
-    public void a(com.google.android.gms.common.api.b_2<?> caller, n6.j_2 source) {
+    public void a(com.google.android.gms.common.api.b_2<?> caller, n6.TaskCompletionSource source) {
         LocationListener listener = client.listeners.remove(holder.c);
         if (listener != null) {
             ((LocationManager) client.context.getSystemService(android.content.Context.LOCATION_SERVICE)).removeUpdates(listener);
         }
-        source.d(Boolean.valueOf(listener != null));
+        source.setResult(Boolean.valueOf(listener != null));
     }
 }

@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import m4.f_2;
-import m4.k_2;
+import m4.AdRequest;
+import m4.LoadAdError;
 
 import support.AdCallback;
 
 public class FullScreenAd {
     // Loads an ad; the result goes to the callback on the main looper.
-    public static void load(Context context, String adUnitId, f_2 request, v4.b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(new k_2(k_2.NO_FILL, "No fill.")));
+    public static void load(Context context, String adUnitId, AdRequest request, v4.AdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill.")));
     }
 
     // Shows the ad; this host has none to play.

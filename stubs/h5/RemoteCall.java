@@ -4,5 +4,5 @@ package h5;
 import com.google.android.gms.common.api.b_2;
 
 public interface RemoteCall {
-    void a(b_2<?> client, n6.j_2 source) throws Exception;
+    void a(b_2<?> client, n6.TaskCompletionSource source) throws Exception;
 }

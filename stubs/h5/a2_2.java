@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.b_2;
 
 public final class a2_2 {
     private final n1_2 methods;
-    private final n6.j_2<Void> source;
+    private final n6.TaskCompletionSource<Void> source;
 
-    public a2_2(n1_2 methods, n6.j_2<Void> source) {
+    public a2_2(n1_2 methods, n6.TaskCompletionSource<Void> source) {
         this.methods = methods;
         this.source = source;
     }
@@ -16,7 +16,7 @@ public final class a2_2 {
         try {
             methods.a.a.a.a(client, source);
         } catch (Exception e) {
-            source.a.setException(e);
+            source.task.setException(e);
         }
     }
 }

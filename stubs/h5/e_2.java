@@ -18,6 +18,6 @@ public final class e_2 {
     });
 
     // Notes the method key of a task; the real SDK reports it for telemetry, which this device has none of.
-    public void f(n6.j_2<?> source, int methodKey, com.google.android.gms.common.api.b_2<?> client) {
+    public void f(n6.TaskCompletionSource<?> source, int methodKey, com.google.android.gms.common.api.b_2<?> client) {
     }
 }

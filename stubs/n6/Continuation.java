@@ -2,5 +2,5 @@
 package n6;
 
 public interface Continuation<T, R> {
-    R a(i_2<T> task) throws Exception;
+    R then(Task<T> task) throws Exception;
 }

@@ -2,5 +2,5 @@
 package n6;
 
 public interface FailureListener {
-    void a(Exception failure);
+    void onFailure(Exception failure);
 }

@@ -2,5 +2,5 @@
 package n6;
 
 public interface SuccessContinuation<T, R> {
-    i_2<R> a(T result) throws Exception;
+    Task<R> then(T result) throws Exception;
 }

@@ -11,7 +11,7 @@ public final class ac1 implements h5.RemoteCall {
     }
 
     @Override
-    public void a(b_2<?> client, n6.j_2 source) {
-        source.d(a.a(client.context));
+    public void a(b_2<?> client, n6.TaskCompletionSource source) {
+        source.setResult(a.a(client.context));
     }
 }

@@ -18,12 +18,12 @@ public final class gi0 implements h5.RemoteCall {
     }
 
     @Override
-    public void a(b_2<?> caller, n6.j_2 source) {
+    public void a(b_2<?> caller, n6.TaskCompletionSource source) {
         LocationManager manager = (LocationManager) b.context.getSystemService(Context.LOCATION_SERVICE);
         Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (location == null) {
             location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        source.d(location);
+        source.setResult(location);
     }
 }

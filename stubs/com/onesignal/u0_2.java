@@ -16,7 +16,7 @@ public class u0_2 implements n6.FailureListener {
     }
 
     @Override
-    public void a(Exception failure) {
+    public void onFailure(Exception failure) {
         Log.w("OneSignal", "Task failed", failure);
     }
 }

@@ -18,25 +18,25 @@ import java.util.concurrent.Executor;
 
 import adgate.AdGate;
 
-import m4.j_2;
-import m4.k_2;
+import m4.BaseAdView;
+import m4.LoadAdError;
 
-import n6.i_2;
+import n6.Task;
 
-import r5.df0;
-import r5.dp;
-import r5.go;
-import r5.h40;
-import r5.ko;
-import r5.kr;
-import r5.lr;
-import r5.mo;
-import r5.n10;
-import r5.xq;
-import r5.yq;
-import r5.zo;
+import r5.AdRequestParcel;
+import r5.AdLoaderBuilder;
+import r5.AdLoaderBuilderCreator;
+import r5.NativeAdListenerWrapper;
+import r5.AdClientFactory;
+import r5.NativeAdLoaderService;
+import r5.EmptyAdLoaderSource;
+import r5.AdClientHolder;
+import r5.MediationAdapterCreator;
+import r5.NativeAdRequestBuilder;
+import r5.NativeAdRequest;
+import r5.AdLoaderService;
 
-import u9.l_2;
+import u9.RemoteConfigComponent;
 
 /**
  * All ad state is static and shared with the callback classes, so there is one slot of each kind
@@ -52,9 +52,9 @@ public final class AdManager {
     public static boolean secondAdLoading = false;
     public static boolean thirdAdLoading = false;
     // Public static variables for ad instances
-    public static v4.a_2 contentRatedAd = null;
-    public static v4.a_2 secondAd = null;
-    public static v4.a_2 thirdAd = null;
+    public static v4.InterstitialAd contentRatedAd = null;
+    public static v4.InterstitialAd secondAd = null;
+    public static v4.InterstitialAd thirdAd = null;
 
     // Static variable to hold ad IDs
     public static String appOpenAdId;
@@ -62,7 +62,7 @@ public final class AdManager {
     public static String adaptiveBannerAdId;
     public static String nativeAdId;
     public static String rewardedAdId;
-    public static u9.c_2 remoteConfig;
+    public static u9.RemoteConfig remoteConfig;
 
     public interface BannerListener {
         void onAdLoaded();
@@ -71,30 +71,30 @@ public final class AdManager {
     }
 
     public static RewardedInterstitialAd rewardedInterstitialAd;
-    public static z4.b_2 nativeAd;
+    public static z4.NativeAd nativeAd;
 
     // Method to load ad IDs from Firebase Remote Config
     public static void fetchRemoteConfig() {
-        remoteConfig = h8.e_2.c().b(l_2.class).c();
-        u9.h_2.a_2 builder = new u9.h_2.a_2();
-        builder.a = 0;
-        u9.h_2 configSettings = new u9.h_2(builder);
+        remoteConfig = h8.FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefaultConfig();
+        u9.RemoteConfigSettings.Builder builder = new u9.RemoteConfigSettings.Builder();
+        builder.minimumFetchIntervalSeconds = 0;
+        u9.RemoteConfigSettings configSettings = new u9.RemoteConfigSettings(builder);
         // Apply the settings on the config's executor
-        Executor executor = remoteConfig.b;
-        n6.l_2.c(new u9.a_2(remoteConfig, configSettings), executor);
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.e;
-        fetchHandler.e.b().g(fetchHandler.c, new v9.g_2(fetchHandler, 0L)).o(new androidx.recyclerview.widget.b_2());
+        Executor executor = remoteConfig.executor;
+        n6.Tasks.call(new u9.ConfigSettingsUpdate(remoteConfig, configSettings), executor);
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        fetchHandler.store.get().continueWithTask(fetchHandler.executor, new v9.ConfigFetchStep(fetchHandler, 0L)).onSuccessTask(new androidx.recyclerview.widget.ConfigFetchEndStep());
 
-        remoteConfig.a().b(new n6.d_2<Boolean>() {
+        remoteConfig.fetchAndActivate().addCompletionListener(new n6.CompletionListener<Boolean>() {
             @Override
-            public void b(i_2<Boolean> task) {
-                if (task.m()) {
-                    task.i();
-                    appOpenAdId = remoteConfig.b("admob_app_open");
-                    interstitialAdId = remoteConfig.b("admob_interstial_id");
-                    adaptiveBannerAdId = remoteConfig.b("admob_adaptive_banner");
-                    nativeAdId = remoteConfig.b("admob_native_id");
-                    rewardedAdId = remoteConfig.b("admob_Rewarded_id");
+            public void onComplete(Task<Boolean> task) {
+                if (task.isSuccessful()) {
+                    task.getResult();
+                    appOpenAdId = remoteConfig.getString("admob_app_open");
+                    interstitialAdId = remoteConfig.getString("admob_interstial_id");
+                    adaptiveBannerAdId = remoteConfig.getString("admob_adaptive_banner");
+                    nativeAdId = remoteConfig.getString("admob_native_id");
+                    rewardedAdId = remoteConfig.getString("admob_Rewarded_id");
                 }
             }
         });
@@ -120,37 +120,37 @@ public final class AdManager {
             if (activity == null) {
                 throw new NullPointerException("context cannot be null");
             }
-            ko adClient = mo.f.b;
-            n10 adapterCreator = new n10();
-            dp loaderBuilder = new go(adClient, activity, adUnitId, adapterCreator).d(activity, false);
-            z4.b_2.c_2 nativeAdListener = new NativeAdLoadedListener();
+            AdClientFactory adClient = AdClientHolder.INSTANCE.clientFactory;
+            MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(adClient, activity, adUnitId, adapterCreator).create(activity, false);
+            z4.NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener();
             try {
-                loaderBuilder.N0(new h40(nativeAdListener));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                c0.a_2.D("Failed to add google native ad listener", e);
+                c0.LogAndCameraHelper.logWarning("Failed to add google native ad listener", e);
             }
 
-            m4.e_2 adLoader;
+            m4.AdLoader adLoader;
             try {
                 // If building fails, a loader from the fallback lr builder is used, so adLoader is
                 // always assigned before the load call below.
-                adLoader = new m4.e_2(activity, loaderBuilder.d());
+                adLoader = new m4.AdLoader(activity, loaderBuilder.build());
             } catch (RemoteException e) {
-                c0.a_2.A("Failed to build AdLoader.", e);
-                lr fallback = new lr();
-                adLoader = new m4.e_2(activity, new kr(fallback));
+                c0.LogAndCameraHelper.logError("Failed to build AdLoader.", e);
+                EmptyAdLoaderSource fallback = new EmptyAdLoaderSource();
+                adLoader = new m4.AdLoader(activity, new NativeAdLoaderService(fallback));
             }
 
-            xq requestConfigurationBuilder = new xq();
-            requestConfigurationBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            yq requestConfiguration = new yq(requestConfigurationBuilder);
+            NativeAdRequestBuilder requestConfigurationBuilder = new NativeAdRequestBuilder();
+            requestConfigurationBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            NativeAdRequest requestConfiguration = new NativeAdRequest(requestConfigurationBuilder);
             try {
-                zo loaderService = adLoader.c;
-                Context loaderContext = adLoader.b;
-                loaderService.k0(df0.e(loaderContext, requestConfiguration));
+                AdLoaderService loaderService = adLoader.loaderService;
+                Context loaderContext = adLoader.context;
+                loaderService.loadAd(AdRequestParcel.create(loaderContext, requestConfiguration));
             } catch (RemoteException e) {
                 // Load failures are only logged; nothing schedules another attempt.
-                c0.a_2.A("Failed to load ad.", e);
+                c0.LogAndCameraHelper.logError("Failed to load ad.", e);
             }
         }
     }
@@ -172,11 +172,11 @@ public final class AdManager {
             } else {
                 Bundle extras = new Bundle();
                 extras.putString("max_ad_content_rating", "G");
-                m4.f_2.a_2 builder = new m4.f_2.a_2();
-                builder.a(extras); // Add content rating extras
-                m4.f_2 adRequest = new m4.f_2(builder);
+                m4.AdRequest.Builder builder = new m4.AdRequest.Builder();
+                builder.addNetworkExtras(extras); // Add content rating extras
+                m4.AdRequest adRequest = new m4.AdRequest(builder);
 
-                v4.a_2.a(activity, interstitialAdId, adRequest, new ContentRatedAdLoadCallback(activity));
+                v4.InterstitialAd.load(activity, interstitialAdId, adRequest, new ContentRatedAdLoadCallback(activity));
             }
         }
     }
@@ -202,9 +202,9 @@ public final class AdManager {
                 secondAdLoading = true; // Set flag to indicate that loading has started
 
                 try {
-                    m4.f_2.a_2 builder = new m4.f_2.a_2();
-                    m4.f_2 adRequest = new m4.f_2(builder);
-                    v4.a_2.a(context, interstitialAdId, adRequest, new SecondAdLoadCallback(context));
+                    m4.AdRequest.Builder builder = new m4.AdRequest.Builder();
+                    m4.AdRequest adRequest = new m4.AdRequest(builder);
+                    v4.InterstitialAd.load(context, interstitialAdId, adRequest, new SecondAdLoadCallback(context));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -229,9 +229,9 @@ public final class AdManager {
                 thirdAdLoading = true; // Set flag to indicate that loading has started
 
                 try {
-                    m4.f_2.a_2 builder = new m4.f_2.a_2();
-                    m4.f_2 adRequest = new m4.f_2(builder);
-                    v4.a_2.a(context, interstitialAdId, adRequest, new ThirdAdLoadCallback(context));
+                    m4.AdRequest.Builder builder = new m4.AdRequest.Builder();
+                    m4.AdRequest adRequest = new m4.AdRequest(builder);
+                    v4.InterstitialAd.load(context, interstitialAdId, adRequest, new ThirdAdLoadCallback(context));
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -245,7 +245,7 @@ public final class AdManager {
      * 411 dp; a 2340 px high screen (891 dp) caps height at min(90, 134) = 90; the 320x50 tier
      * gives round(411 / 320 * 50) = 64, so the size is 411 x 64.
      */
-    public static m4.g_2 getAdaptiveBannerSize(Activity activity, LinearLayout layout) {
+    public static m4.AdSize getAdaptiveBannerSize(Activity activity, LinearLayout layout) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -273,9 +273,9 @@ public final class AdManager {
             screenHeightDp = -1;
         }
 
-        m4.g_2 adSize;
+        m4.AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = m4.g_2.k;
+            adSize = m4.AdSize.INVALID;
         } else {
             // Height may not exceed 15% of the screen height, nor 90 dp.
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -296,9 +296,9 @@ public final class AdManager {
             // The 50 dp floor wins over the cap, so screens under about 330 dp high still get 50
             // dp.
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
-            adSize = new m4.g_2(adWidth, adHeight);
+            adSize = new m4.AdSize(adWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         return adSize;
     }
 
@@ -318,7 +318,7 @@ public final class AdManager {
                     }
                 }, 2000);
             } else {
-                final j_2 adView = new m4.h_2(activity);
+                final BaseAdView adView = new m4.BannerAdView(activity);
                 adView.setAdUnitId(adaptiveBannerAdId);
 
                 // Clears the previous attempt's banner, so each fallback replaces views rather
@@ -326,7 +326,7 @@ public final class AdManager {
                 layout.removeAllViews();
 
                 // Get adaptive banner size
-                m4.g_2 adSize = getAdaptiveBannerSize(activity, layout);
+                m4.AdSize adSize = getAdaptiveBannerSize(activity, layout);
                 adView.setAdSize(adSize);
 
                 try {
@@ -334,42 +334,42 @@ public final class AdManager {
                     // follows the parent: a parent that is no LinearLayout fails its cast, and the
                     // RelativeLayout and then FrameLayout types are tried.
                     LinearLayout linearParent = (LinearLayout) layout.getParent();
-                    layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                    layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                 } catch (ClassCastException castException) {
                     try {
                         RelativeLayout relativeParent = (RelativeLayout) layout.getParent();
-                        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                     } catch (ClassCastException classCastException) {
-                        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                     }
                 }
                 layout.addView(adView);
 
-                m4.f_2.a_2 adRequestBuilder = new m4.f_2.a_2();
-                m4.f_2 adRequest = new m4.f_2(adRequestBuilder);
+                m4.AdRequest.Builder adRequestBuilder = new m4.AdRequest.Builder();
+                m4.AdRequest adRequest = new m4.AdRequest(adRequestBuilder);
 
-                adView.setAdListener(new m4.c_2() {
+                adView.setAdListener(new m4.AdListener() {
                     @Override
-                    public void p0() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void h() {
+                    public void onAdLoaded() {
                         listener.onAdLoaded();
                     }
 
                     @Override
-                    public void d(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         showBannerWithFallback(activity, layout, listener);
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
 
                     }
                 });
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
         }
     }
@@ -389,54 +389,54 @@ public final class AdManager {
                     }
                 }, 2000);
             } else {
-                final j_2 adView = new m4.h_2(activity);
+                final BaseAdView adView = new m4.BannerAdView(activity);
                 adView.setAdUnitId(adaptiveBannerAdId);
 
                 layout.removeAllViews();
 
                 // Get adaptive banner size
-                m4.g_2 adSize = getAdaptiveBannerSize(activity, layout);
+                m4.AdSize adSize = getAdaptiveBannerSize(activity, layout);
                 adView.setAdSize(adSize);
 
                 // Consistent with showBannerWithCallback
                 try {
                     LinearLayout linearParent = (LinearLayout) layout.getParent();
-                    layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                    layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                 } catch (ClassCastException castException) {
                     try {
                         RelativeLayout relativeParent = (RelativeLayout) layout.getParent();
-                        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                     } catch (ClassCastException classCastException) {
-                        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                     }
                 }
                 layout.addView(adView);
 
-                m4.f_2.a_2 adRequestBuilder = new m4.f_2.a_2();
-                m4.f_2 adRequest = new m4.f_2(adRequestBuilder);
+                m4.AdRequest.Builder adRequestBuilder = new m4.AdRequest.Builder();
+                m4.AdRequest adRequest = new m4.AdRequest(adRequestBuilder);
 
-                adView.setAdListener(new m4.c_2() {
+                adView.setAdListener(new m4.AdListener() {
                     @Override
-                    public void p0() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void h() {
+                    public void onAdLoaded() {
                         listener.onAdLoaded();
                     }
 
                     @Override
-                    public void d(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         showBannerWithCallback(activity, layout, listener);
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
 
                     }
                 });
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
         }
     }
@@ -455,53 +455,53 @@ public final class AdManager {
                     }
                 }, 2000);
             } else {
-                final j_2 adView = new m4.h_2(activity);
+                final BaseAdView adView = new m4.BannerAdView(activity);
                 adView.setAdUnitId(adaptiveBannerAdId);
 
                 layout.removeAllViews();
 
                 // Get adaptive banner size
-                m4.g_2 adSize = getAdaptiveBannerSize(activity, layout);
+                m4.AdSize adSize = getAdaptiveBannerSize(activity, layout);
                 adView.setAdSize(adSize);
 
                 // Consistent with other banner methods
                 try {
                     LinearLayout linearParent = (LinearLayout) layout.getParent();
-                    layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                    layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                 } catch (ClassCastException castException) {
                     try {
                         RelativeLayout relativeParent = (RelativeLayout) layout.getParent();
-                        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                     } catch (ClassCastException classCastException) {
-                        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.a(activity)));
+                        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, adSize.getHeightInPixels(activity)));
                     }
                 }
                 layout.addView(adView);
 
-                m4.f_2.a_2 adRequestBuilder = new m4.f_2.a_2();
-                m4.f_2 adRequest = new m4.f_2(adRequestBuilder);
+                m4.AdRequest.Builder adRequestBuilder = new m4.AdRequest.Builder();
+                m4.AdRequest adRequest = new m4.AdRequest(adRequestBuilder);
 
-                adView.setAdListener(new m4.c_2() {
+                adView.setAdListener(new m4.AdListener() {
                     @Override
-                    public void p0() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void h() {
+                    public void onAdLoaded() {
                         listener.onAdLoaded();
                     }
 
                     @Override
-                    public void d(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         listener.onAdFailed();
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
 
                     }
                 });
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
         }
     }

@@ -2,13 +2,13 @@ package ads;
 
 import android.os.Handler;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FullScreenContentCallback;
 
 /**
  * On dismissal, ads stay disabled until the posted reset runs; then a new G-rated ad is loaded if
  * the slot is still empty.
  */
-public final class ContentRatedAdDismissCallback extends s_2 {
+public final class ContentRatedAdDismissCallback extends FullScreenContentCallback {
     public final ContentRatedAdLoadCallback loadCallback;
 
     public ContentRatedAdDismissCallback(ContentRatedAdLoadCallback loadCallback) {
@@ -16,7 +16,7 @@ public final class ContentRatedAdDismissCallback extends s_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissed() {
         // Ad was dismissed: clear it and disable ads until the reset runnable runs
         AdManager.contentRatedAd = null;
         AdManager.adsEnabled = false;
@@ -49,10 +49,10 @@ public final class ContentRatedAdDismissCallback extends s_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void f() {
+    public void onAdShown() {
     }
 }

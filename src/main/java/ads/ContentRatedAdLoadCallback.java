@@ -2,13 +2,13 @@ package ads;
 
 import android.app.Activity;
 
-import m4.k_2;
+import m4.LoadAdError;
 
 /**
  * Receives the result of the G-rated interstitial request; success attaches a dismiss callback,
  * failure falls through to the second ad.
  */
-public final class ContentRatedAdLoadCallback extends v4.b_2 {
+public final class ContentRatedAdLoadCallback extends v4.AdLoadCallback {
     public final Activity activity;
 
     public ContentRatedAdLoadCallback(Activity activity) {
@@ -16,7 +16,7 @@ public final class ContentRatedAdLoadCallback extends v4.b_2 {
     }
 
     @Override
-    public void a(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Ad failed to load, set the ad variable to null
         AdManager.contentRatedAd = null;
 
@@ -28,8 +28,8 @@ public final class ContentRatedAdLoadCallback extends v4.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        AdManager.contentRatedAd = (v4.a_2) obj;
-        AdManager.contentRatedAd.b(new ContentRatedAdDismissCallback(this));
+    public void onAdLoaded(Object obj) {
+        AdManager.contentRatedAd = (v4.InterstitialAd) obj;
+        AdManager.contentRatedAd.setFullScreenContentCallback(new ContentRatedAdDismissCallback(this));
     }
 }

@@ -1,15 +1,15 @@
 package ads;
 
-import r5.g40;
+import r5.LoadedNativeAd;
 
 /**
  * Each loaded native ad overwrites AdManager.nativeAd.
  */
-public final class NativeAdLoadedListener implements z4.b_2.c_2 {
+public final class NativeAdLoadedListener implements z4.NativeAd.OnNativeAdLoadedListener {
 
 
     @Override
-    public void a(g40 ad) {
+    public void onNativeAdLoaded(LoadedNativeAd ad) {
         AdManager.nativeAd = ad; // Keep the loaded ad
     }
 }

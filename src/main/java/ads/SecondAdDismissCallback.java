@@ -2,13 +2,13 @@ package ads;
 
 import android.os.Handler;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FullScreenContentCallback;
 
 /**
  * On dismissal the slot is marked as loading, so a content-rated failure in between does not start
  * its own second-ad load.
  */
-public final class SecondAdDismissCallback extends s_2 {
+public final class SecondAdDismissCallback extends FullScreenContentCallback {
     public final SecondAdLoadCallback loadCallback;
 
     public SecondAdDismissCallback(SecondAdLoadCallback loadCallback) {
@@ -16,7 +16,7 @@ public final class SecondAdDismissCallback extends s_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissed() {
         // Ad was dismissed: clear it and disable ads until the reset runnable runs
         AdManager.secondAd = null;
         AdManager.secondAdLoading = true; // Prevent loading while this cycle is occurring
@@ -50,10 +50,10 @@ public final class SecondAdDismissCallback extends s_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void f() {
+    public void onAdShown() {
     }
 }

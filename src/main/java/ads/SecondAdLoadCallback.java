@@ -2,13 +2,13 @@ package ads;
 
 import android.content.Context;
 
-import m4.k_2;
+import m4.LoadAdError;
 
 /**
  * Clears secondAdLoading on both outcomes; on failure starts the third ad unless it is already
  * held or loading.
  */
-public final class SecondAdLoadCallback extends v4.b_2 {
+public final class SecondAdLoadCallback extends v4.AdLoadCallback {
     public final Context context;
 
     public SecondAdLoadCallback(Context context) {
@@ -16,7 +16,7 @@ public final class SecondAdLoadCallback extends v4.b_2 {
     }
 
     @Override
-    public void a(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Ad failed to load, set the ad variable to null and reset loading flag
         AdManager.secondAd = null;
         AdManager.secondAdLoading = false;
@@ -28,9 +28,9 @@ public final class SecondAdLoadCallback extends v4.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        AdManager.secondAd = (v4.a_2) obj;
+    public void onAdLoaded(Object obj) {
+        AdManager.secondAd = (v4.InterstitialAd) obj;
         AdManager.secondAdLoading = false; // Loading completed
-        AdManager.secondAd.b(new SecondAdDismissCallback(this));
+        AdManager.secondAd.setFullScreenContentCallback(new SecondAdDismissCallback(this));
     }
 }

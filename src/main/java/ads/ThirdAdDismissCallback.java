@@ -2,13 +2,13 @@ package ads;
 
 import android.os.Handler;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FullScreenContentCallback;
 
 /**
  * On dismissal the slot is marked as loading, so a second-ad failure in between does not start its
  * own third-ad load.
  */
-public final class ThirdAdDismissCallback extends s_2 {
+public final class ThirdAdDismissCallback extends FullScreenContentCallback {
     public final ThirdAdLoadCallback loadCallback;
 
     public ThirdAdDismissCallback(ThirdAdLoadCallback loadCallback) {
@@ -16,7 +16,7 @@ public final class ThirdAdDismissCallback extends s_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissed() {
         // Ad was dismissed: clear it and disable ads until the reset runnable runs
         AdManager.thirdAd = null;
         AdManager.thirdAdLoading = true; // Prevent loading while this cycle is occurring
@@ -49,10 +49,10 @@ public final class ThirdAdDismissCallback extends s_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void f() {
+    public void onAdShown() {
     }
 }

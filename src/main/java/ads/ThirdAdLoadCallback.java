@@ -2,13 +2,13 @@ package ads;
 
 import android.content.Context;
 
-import m4.k_2;
+import m4.LoadAdError;
 
 /**
  * End of the fallback chain: a failure only clears the slot and flag, and nothing further is
  * loaded from here.
  */
-public final class ThirdAdLoadCallback extends v4.b_2 {
+public final class ThirdAdLoadCallback extends v4.AdLoadCallback {
     public final Context context;
 
     public ThirdAdLoadCallback(Context context) {
@@ -16,18 +16,18 @@ public final class ThirdAdLoadCallback extends v4.b_2 {
     }
 
     @Override
-    public void a(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Ad failed to load, set the ad variable to null and reset loading flag
         AdManager.thirdAd = null;
         AdManager.thirdAdLoading = false; // No further loading logic needed here
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
         // Ad loaded successfully, set the ad variable
-        AdManager.thirdAd = (v4.a_2) obj;
+        AdManager.thirdAd = (v4.InterstitialAd) obj;
         AdManager.thirdAdLoading = false; // Loading completed
         // Set full screen content callback for when ad is dismissed
-        AdManager.thirdAd.b(new ThirdAdDismissCallback(this));
+        AdManager.thirdAd.setFullScreenContentCallback(new ThirdAdDismissCallback(this));
     }
 }

@@ -13,7 +13,7 @@ import fullscreen.FullScreenAd;
 
 import interstitial.InterstitialHolder;
 
-import m4.k_2;
+import m4.LoadAdError;
 
 /**
  * Loads the two ads nothing else loads: the Facebook rewarded interstitial, which
@@ -30,14 +30,14 @@ public final class AdSetup {
         AdManager.rewardedInterstitialAd = new RewardedInterstitialAd(context, FACEBOOK_PLACEMENT_ID);
         AdManager.rewardedInterstitialAd.loadAd(new RewardedAdListener());
 
-        FullScreenAd.load(context, AdManager.rewardedAdId, new m4.f_2(new m4.f_2.a_2()), new v4.b_2() {
+        FullScreenAd.load(context, AdManager.rewardedAdId, new m4.AdRequest(new m4.AdRequest.Builder()), new v4.AdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 InterstitialHolder.ad = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(Object ad) {
                 InterstitialHolder.ad = (FullScreenAd) ad;
             }
         });

@@ -2,13 +2,13 @@ package appopen;
 
 import com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.activity.LaunchActivity;
 
-import m4.k_2;
+import m4.LoadAdError;
 
 /**
  * Keeps a loaded app-open ad in the launch screen, which then starts no other load; a failure
  * clears it.
  */
-public final class AppOpenLoadCallback extends o4.a_2.a_3 {
+public final class AppOpenLoadCallback extends o4.AppOpenAd.LoadCallback {
     public final LaunchActivity activity;
 
     public AppOpenLoadCallback(LaunchActivity activity) {
@@ -16,12 +16,12 @@ public final class AppOpenLoadCallback extends o4.a_2.a_3 {
     }
 
     @Override
-    public void a(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.appOpenAd = null;
     }
 
     @Override
-    public void b(o4.a_2 ad) {
+    public void onAdLoaded(o4.AppOpenAd ad) {
         activity.appOpenAd = ad;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.consent.h0_2;
+import app.consent.ConsentComponent;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class StartLauncher {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity launch = show(intent);
         // The consent update runs on its own thread; let it report before the clock moves.
-        ((ExecutorService) h0_2.a(app).b().b.c).submit(() -> { }).get();
+        ((ExecutorService) ConsentComponent.getInstance(app).consentInfo().client.executor).submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
         if (ShadowToast.shownToastCount() > 0) {
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());

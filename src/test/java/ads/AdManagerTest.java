@@ -82,7 +82,7 @@ public class AdManagerTest {
         layout.setVisibility(View.GONE);
         AdManager.showBanner(activity, layout, new LayoutVisibilityListener(layout));
 
-        ((m4.j_2) layout.getChildAt(0)).getAdListener().h();
+        ((m4.BaseAdView) layout.getChildAt(0)).getAdListener().onAdLoaded();
         assertEquals(View.VISIBLE, layout.getVisibility());
     }
 
@@ -101,16 +101,16 @@ public class AdManagerTest {
     @Config(qualifiers = "h891dp-420dpi")
     public void adaptiveBannerSizeFollowsTheScreen() {
         layout.layout(0, 0, 1080, 100);
-        m4.g_2 size = AdManager.getAdaptiveBannerSize(activity, layout);
+        m4.AdSize size = AdManager.getAdaptiveBannerSize(activity, layout);
 
         assertEquals(411, size.width);
         assertEquals(64, size.height);
-        assertTrue(size.d);
+        assertTrue(size.anchoredAdaptive);
     }
 
     @Test
     public void emptyNativeIdRefetchesConfigAndRetriesAfterTwoSeconds() {
-        h8.e_2.c().b(u9.l_2.class).c().e.e.values.put("admob_native_id", "native");
+        h8.FirebaseApp.getInstance().get(u9.RemoteConfigComponent.class).getDefaultConfig().fetchHandler.store.values.put("admob_native_id", "native");
         AdManager.nativeAdId = "";
         AdManager.loadNativeAd(activity);
 
@@ -133,7 +133,7 @@ public class AdManagerTest {
         assertEquals(3, adRequests());
         assertFalse(AdManager.secondAdLoading || AdManager.thirdAdLoading);
 
-        AdManager.secondAd = new v4.a_2(); // a held second ad is not loaded again
+        AdManager.secondAd = new v4.InterstitialAd(); // a held second ad is not loaded again
         AdManager.loadContentRatedAd(activity);
         looper.idle();
         assertEquals(4, adRequests());
@@ -142,8 +142,8 @@ public class AdManagerTest {
     @Test
     public void dismissedInterstitialClearsItsSlotReenablesAdsAndReloads() {
         AdManager.interstitialAdId = "interstitial";
-        v4.a_2 ad = new v4.a_2();
-        new ContentRatedAdLoadCallback(activity).b(ad);
+        v4.InterstitialAd ad = new v4.InterstitialAd();
+        new ContentRatedAdLoadCallback(activity).onAdLoaded(ad);
         assertSame(ad, AdManager.contentRatedAd);
 
         ad.show(activity);

@@ -56,8 +56,7 @@ public final class AppInfoTask implements Runnable {
         }
         JsBridge bridge = host.formLoader.bridge;
         String json = assets.toString();
-        int capacity = androidx.fragment.app.u0_2.d(json, 33);
-        String script = new StringBuilder(capacity).append("UMP_configureFormWithAppAssets").append("(").append(json).append(");")
+        String script = new StringBuilder(json.length() + 33).append("UMP_configureFormWithAppAssets").append("(").append(json).append(");")
                 .toString();
         // Posted rather than run inline, so the script runs on the bridge handler's thread.
         bridge.handler.post(new PostedTask(bridge, 1, script));

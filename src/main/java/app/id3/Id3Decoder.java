@@ -340,8 +340,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                 int mimeTypeEndIndex;
                 if (majorVersion == 2) {
                     mimeTypeEndIndex = 2;
-                    String ext = androidx.activity.o.e(
-                            new String(data, 0, 3, "ISO-8859-1"));
+                    String ext = new String(data, 0, 3, "ISO-8859-1").toLowerCase(Locale.ROOT);
                     mimeType = ext.length() != 0 ? "image/".concat(ext)
                             : new String("image/");
                     if ("image/jpg".equals(mimeType)) {
@@ -351,7 +350,7 @@ public class Id3Decoder implements TaskListener, ValueReader, ResultHandler, Ite
                     mimeTypeEndIndex = indexOfNullByte(0, data);
                     mimeType = new String(data, 0, mimeTypeEndIndex, "ISO-8859-1");
 
-                    mimeType = androidx.activity.o.e(mimeType);
+                    mimeType = mimeType.toLowerCase(Locale.ROOT);
                     if (mimeType.indexOf('/') == -1) {
                         mimeType = mimeType.length() != 0 ? "image/".concat(mimeType)
                                 : new String("image/");

@@ -35,10 +35,10 @@ import x5.t_2;
  * Runs with the last known location. A null location does nothing. Otherwise it starts location
  * updates, lists nearby networks and puts them on the map.
  */
-public final class MapLocationListener implements n6.f_2 {
+public final class MapLocationListener implements n6.SuccessListener {
     public final MapActivity activity;
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         Location location = (Location) obj;
         if (location != null) {
             this.activity.onLocationUpdated(location);
@@ -94,7 +94,7 @@ public final class MapLocationListener implements n6.f_2 {
                 o.j(registrationBuilder.c.c, "Listener has already been released.");
                 h5.e_2 apiManager = locationClient.i;
                 apiManager.getClass();
-                n6.j_2<Void> taskSource = new n6.j_2<>();
+                n6.TaskCompletionSource<Void> taskSource = new n6.TaskCompletionSource<>();
                 apiManager.f(taskSource, registrationBuilder.d, locationClient);
                 a2_2 apiCall = new a2_2(new n1_2(registerListener, unregisterListener), taskSource);
                 Handler handler = apiManager.D;
@@ -210,7 +210,7 @@ public final class MapLocationListener implements n6.f_2 {
                                 map = this.activity.googleMap;
                                 p5.b_2 cameraUpdate;
                                 try {
-                                    f6.a_2 cameraFactory = c0.a_2.z;
+                                    f6.a_2 cameraFactory = c0.LogAndCameraHelper.cameraUpdateFactory;
                                     o.j(cameraFactory, "CameraUpdateFactory is not initialized");
                                     cameraUpdate = cameraFactory.O1(currentPosition);
                                     o.i(cameraUpdate);
@@ -235,7 +235,7 @@ public final class MapLocationListener implements n6.f_2 {
                 }
                 // Any failure of this final camera move is ignored, so it cannot end the method.
                 try {
-                    this.activity.googleMap.a(c0.a_2.m(currentPosition));
+                    this.activity.googleMap.a(c0.LogAndCameraHelper.cameraUpdateTo(currentPosition));
                 } catch (Exception ignored) {
                 }
                 return;

@@ -21,8 +21,8 @@ public class SupportMapFragment extends Fragment {
             return;
         }
         // What the SDK's initialiser sets up before the first map.
-        if (c0.a_2.z == null) {
-            c0.a_2.z = new f6.a_2();
+        if (c0.LogAndCameraHelper.cameraUpdateFactory == null) {
+            c0.LogAndCameraHelper.cameraUpdateFactory = new f6.a_2();
         }
         if (g.w_2.r == null) {
             g.w_2.r = new y5.f_2();

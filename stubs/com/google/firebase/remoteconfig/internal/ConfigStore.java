@@ -8,9 +8,9 @@ public final class ConfigStore {
     public final Map<String, String> values = new HashMap<>();
 
     // A completed task holding a copy of the stored values.
-    public synchronized n6.i_2<Map<String, String>> b() {
-        n6.j_2<Map<String, String>> read = new n6.j_2<>();
-        read.d(new HashMap<>(values));
-        return read.a;
+    public synchronized n6.Task<Map<String, String>> get() {
+        n6.TaskCompletionSource<Map<String, String>> read = new n6.TaskCompletionSource<>();
+        read.setResult(new HashMap<>(values));
+        return read.task;
     }
 }

@@ -12,14 +12,14 @@ public class b_2<O extends a_2.c_2> {
     }
 
     // Runs the call and returns the task it completes; a call that throws fails the task.
-    public final <T> n6.z_2<T> c(int method, h5.p_2<T> call) {
-        n6.j_2<T> source = new n6.j_2<>();
+    public final <T> n6.CompletableTask<T> c(int method, h5.p_2<T> call) {
+        n6.TaskCompletionSource<T> source = new n6.TaskCompletionSource<>();
         i.f(source, call.d, this);
         try {
             call.a.a(this, source);
         } catch (Exception e) {
-            source.a.setException(e);
+            source.task.setException(e);
         }
-        return source.a;
+        return source.task;
     }
 }

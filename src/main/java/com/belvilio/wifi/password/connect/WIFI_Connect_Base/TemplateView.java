@@ -17,7 +17,7 @@ public class TemplateView extends FrameLayout {
         addView(headlineView);
     }
 
-    public void setNativeAd(z4.b_2 nativeAd) {
+    public void setNativeAd(z4.NativeAd nativeAd) {
         headlineView.setText(nativeAd.getHeadline());
     }
 }

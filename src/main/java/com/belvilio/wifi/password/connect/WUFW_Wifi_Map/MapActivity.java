@@ -47,7 +47,7 @@ import g.w_2;
 
 import h5.n0_2;
 
-import h8.e_2;
+import h8.FirebaseApp;
 
 import i5.o;
 
@@ -61,18 +61,18 @@ import java.util.ArrayList;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import n6.k_2;
-import n6.y_2;
-import n6.z_2;
+import n6.TaskExecutors;
+import n6.MainThreadExecutor;
+import n6.CompletableTask;
 
-import q8.g_2;
+import q8.CrashReporting;
 
 import r5.g61;
 import r5.gc_2;
 import r5.gi0;
 
-import u8.c0_2;
-import u8.x_2;
+import u8.DataCollectionSwitch;
+import u8.CrashReportingCore;
 
 import y5.f_2;
 
@@ -233,40 +233,40 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 		super.onCreate(savedInstance);
 		setContentView(R.layout.main_activity);
 		// Enable Crashlytics data collection
-		g_2 component = (g_2) e_2.c().b(g_2.class);
+		CrashReporting component = (CrashReporting) FirebaseApp.getInstance().get(CrashReporting.class);
 		if (component == null) {
 			throw new NullPointerException("FirebaseCrashlytics component is not present.");
 		}
-		x_2 crashlytics = component.a;
+		CrashReportingCore crashlytics = component.core;
 		Boolean enabled = Boolean.TRUE;
-		c0_2 controller = crashlytics.b;
+		DataCollectionSwitch controller = crashlytics.dataCollection;
 		synchronized (controller) {
 			if (enabled != null) {
-				controller.f = false;
+				controller.flagFromManifest = false;
 			}
 			if (enabled != null) {
-				controller.g = enabled;
+				controller.collectionEnabled = enabled;
 			} else {
-				e_2 firebaseApp = controller.b;
-				firebaseApp.a();
-				controller.g = controller.a(firebaseApp.a);
+				FirebaseApp firebaseApp = controller.app;
+				firebaseApp.checkNotDeleted();
+				controller.collectionEnabled = controller.readManifestFlag(firebaseApp.applicationContext);
 			}
-			SharedPreferences.Editor editor = controller.a.edit();
+			SharedPreferences.Editor editor = controller.preferences.edit();
 			if (enabled != null) {
 				editor.putBoolean("firebase_crashlytics_collection_enabled", true);
 			} else {
 				editor.remove("firebase_crashlytics_collection_enabled");
 			}
 			editor.apply();
-			synchronized (controller.c) {
-				if (controller.b()) {
-					if (!controller.e) {
-						controller.d.d(null);
-						controller.e = true;
+			synchronized (controller.taskLock) {
+				if (controller.isCollectionEnabled()) {
+					if (!controller.enabledSourceResolved) {
+						controller.enabledSource.setResult(null);
+						controller.enabledSourceResolved = true;
 					}
-				} else if (controller.e) {
-					controller.d = new n6.j_2<>();
-					controller.e = false;
+				} else if (controller.enabledSourceResolved) {
+					controller.enabledSource = new n6.TaskCompletionSource<>();
+					controller.enabledSourceResolved = false;
 				}
 			}
 		}
@@ -410,11 +410,11 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 							h5.p_2.a_2 builder = new h5.p_2.a_2<>();
 							builder.a = new gi0(12, client);
 							builder.d = 2414;
-							z_2 locationTask = client.c(0, builder.a());
+							CompletableTask locationTask = client.c(0, builder.a());
 							MapLocationListener mapLocationListener = new MapLocationListener(MapActivity.this);
-							y_2 executor = k_2.a;
-							locationTask.d(executor, mapLocationListener);
-							locationTask.c(executor, new u0_2());
+							MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+							locationTask.addSuccessListener(executor, mapLocationListener);
+							locationTask.addFailureListener(executor, new u0_2());
 						}
 					} catch (Exception e2) {
 					}
@@ -485,7 +485,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 					}
 					p5.b_2 cameraUpdate;
 					try {
-						f6.a_2 cameraFactory = c0.a_2.z;
+						f6.a_2 cameraFactory = c0.LogAndCameraHelper.cameraUpdateFactory;
 						o.j(cameraFactory, "CameraUpdateFactory is not initialized");
 						cameraUpdate = cameraFactory.O1(latLng);
 						o.i(cameraUpdate);
@@ -497,7 +497,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 					} catch (RemoteException e) {
 						throw new m1.c_2(e);
 					}
-					this.googleMap.a(c0.a_2.m(currentLatLng));
+					this.googleMap.a(c0.LogAndCameraHelper.cameraUpdateTo(currentLatLng));
 
 					new WifiDataTask().execute(new String[0]);
 
@@ -526,7 +526,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 			if (this.currentLocation != null && this.googleMap != null) {
 				LatLng latLng = new LatLng(this.currentLocation.getLatitude(), this.currentLocation.getLongitude());
 				this.currentLatLng = latLng;
-				this.googleMap.a(c0.a_2.m(latLng));
+				this.googleMap.a(c0.LogAndCameraHelper.cameraUpdateTo(latLng));
 			}
 		} catch (Exception e) {
 		}

@@ -1,10 +1,10 @@
 package com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.activity;
 
-import f8.c_2;
+import f8.ConsentInfoUpdateFailureListener;
 
 /**
  * Defines no members. It is passed as the consent update failure listener, so failures are
  * dropped.
  */
-public final class EmptyConsentListener implements c_2 {
+public final class EmptyConsentListener implements ConsentInfoUpdateFailureListener {
 }

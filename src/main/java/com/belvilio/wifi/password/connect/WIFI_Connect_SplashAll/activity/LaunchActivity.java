@@ -33,44 +33,44 @@ import com.belvilio.wifi.password.connect.R;
 import com.belvilio.wifi.password.connect.WIFI_Connect_MainScreen.MainActivity;
 import com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.NetworkChangeReceiver;
 
-import h8.e_2;
+import h8.FirebaseApp;
 
 import i5.o;
 
 import java.util.concurrent.Executor;
 
-import n6.i_2;
+import n6.Task;
 
-import r5.df0;
-import r5.dp;
-import r5.go;
-import r5.h40;
-import r5.ko;
-import r5.kr;
-import r5.lr;
-import r5.mo;
-import r5.n10;
-import r5.s2_2;
-import r5.xq;
-import r5.yq;
+import r5.AdRequestParcel;
+import r5.AdLoaderBuilder;
+import r5.AdLoaderBuilderCreator;
+import r5.NativeAdListenerWrapper;
+import r5.AdClientFactory;
+import r5.NativeAdLoaderService;
+import r5.EmptyAdLoaderSource;
+import r5.AdClientHolder;
+import r5.MediationAdapterCreator;
+import r5.FormLoadTimeoutTask;
+import r5.NativeAdRequestBuilder;
+import r5.NativeAdRequest;
 
-import u9.h_2;
-import u9.l_2;
+import u9.RemoteConfigSettings;
+import u9.RemoteConfigComponent;
 
-import app.consent.a1_2;
-import app.consent.b1_2;
-import app.consent.e1_2;
-import app.consent.f1;
-import app.consent.h0_2;
-import app.consent.j0_2;
-import app.consent.k_2;
-import app.consent.m_2;
-import app.consent.n_2;
-import app.consent.q;
-import app.consent.r_2;
-import app.consent.s_2;
+import app.consent.ConsentInformation;
+import app.consent.ConsentError;
+import app.consent.ConsentInfoClient;
+import app.consent.ConsentInfoUpdateTask;
+import app.consent.ConsentComponent;
+import app.consent.MainThread;
+import app.consent.WebConsentForm;
+import app.consent.FormLoadListeners;
+import app.consent.FormLifecycleCallbacks;
+import app.consent.FormContent;
+import app.consent.FormWebView;
+import app.consent.FormWebViewClient;
 
-import v9.g_2;
+import v9.ConfigFetchStep;
 
 /**
  * Launch screen. It requests consent info, reads ad settings and remote config, then after 13
@@ -80,8 +80,8 @@ public class LaunchActivity extends AppCompatActivity {
 
     public NetworkChangeReceiver networkReceiver;
 
-    public o4.a_2.a_3 appOpenLoadCallback;
-    public o4.a_2 appOpenAd;
+    public o4.AppOpenAd.LoadCallback appOpenLoadCallback;
+    public o4.AppOpenAd appOpenAd;
     /**
      * Static so other screens read the same value. It is reloaded from preferences on every launch
      * and defaults to true.
@@ -90,7 +90,7 @@ public class LaunchActivity extends AppCompatActivity {
 
     public Handler timeoutHandler;
     public Runnable timeoutTask;
-    public a1_2 consentInformation;
+    public ConsentInformation consentInformation;
     public boolean networkReady;
     /**
      * Set once the launch timeout fires; from then on no app-open ad load starts from here.
@@ -115,21 +115,21 @@ public class LaunchActivity extends AppCompatActivity {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
 
-        f8.e_2.a_2 argsBuilder = new f8.e_2.a_2();
-        argsBuilder.a = false;
-        f8.e_2 args = new f8.e_2(argsBuilder);
+        f8.ConsentRequestParams.Builder argsBuilder = new f8.ConsentRequestParams.Builder();
+        argsBuilder.underAgeOfConsent = false;
+        f8.ConsentRequestParams args = new f8.ConsentRequestParams(argsBuilder);
 
-        consentInformation = h0_2.a(this).b();
-        f8.d_2 updateSuccessListener = this::showConsentForm;
+        consentInformation = ConsentComponent.getInstance(this).consentInfo();
+        f8.ConsentInfoUpdateSuccessListener updateSuccessListener = this::showConsentForm;
         EmptyConsentListener updateFailureListener = new EmptyConsentListener();
-        e1_2 consentClient = consentInformation.b;
+        ConsentInfoClient consentClient = consentInformation.client;
         // The consent info update runs on the consent client's executor. Failures go to a listener
         // that does nothing.
-        consentClient.c.execute(new f1(consentClient, this, args, updateSuccessListener, updateFailureListener));
+        consentClient.executor.execute(new ConsentInfoUpdateTask(consentClient, this, args, updateSuccessListener, updateFailureListener));
 
         SharedPreferences sharedPreferences = getSharedPreferences("ad_preferences", Context.MODE_PRIVATE);
         showAds = sharedPreferences.getBoolean("show_ads", true);
-        e_2.f(this);
+        FirebaseApp.initializeApp(this);
 
         // Called now, and again when the timeout fires with ads enabled.
         fetchRemoteConfigAndLoadAds();
@@ -165,29 +165,29 @@ public class LaunchActivity extends AppCompatActivity {
      * activation task succeeds.
      */
     public final void fetchRemoteConfigAndLoadAds() {
-        u9.c_2 remoteConfig = e_2.c().b(l_2.class).c();
+        u9.RemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefaultConfig();
         AdManager.remoteConfig = remoteConfig;
 
-        h_2.a_2 settingsBuilder = new h_2.a_2();
-        settingsBuilder.a = 0L;
-        h_2 configSettings = new h_2(settingsBuilder);
-        Executor executor = remoteConfig.b;
-        n6.l_2.c(new u9.a_2(remoteConfig, configSettings), executor);
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = AdManager.remoteConfig.e;
-        fetchHandler.e.b().g(fetchHandler.c, new g_2(fetchHandler, 0L)).o(new androidx.recyclerview.widget.b_2());
+        RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchIntervalSeconds = 0L;
+        RemoteConfigSettings configSettings = new RemoteConfigSettings(settingsBuilder);
+        Executor executor = remoteConfig.executor;
+        n6.Tasks.call(new u9.ConfigSettingsUpdate(remoteConfig, configSettings), executor);
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = AdManager.remoteConfig.fetchHandler;
+        fetchHandler.store.get().continueWithTask(fetchHandler.executor, new ConfigFetchStep(fetchHandler, 0L)).onSuccessTask(new androidx.recyclerview.widget.ConfigFetchEndStep());
 
-        AdManager.remoteConfig.a().b(new n6.d_2<Boolean>() {
+        AdManager.remoteConfig.fetchAndActivate().addCompletionListener(new n6.CompletionListener<Boolean>() {
             @Override
-            public final void b(i_2<Boolean> activationTask) {
+            public final void onComplete(Task<Boolean> activationTask) {
                 // A failed task leaves every ID and ad untouched.
-                if (activationTask.m()) {
-                    activationTask.i().booleanValue();
+                if (activationTask.isSuccessful()) {
+                    activationTask.getResult().booleanValue();
 
-                    AdManager.appOpenAdId = AdManager.remoteConfig.b("admob_app_open");
-                    AdManager.adaptiveBannerAdId = AdManager.remoteConfig.b("admob_adaptive_banner");
-                    AdManager.nativeAdId = AdManager.remoteConfig.b("admob_native_id");
-                    AdManager.rewardedAdId = AdManager.remoteConfig.b("admob_Rewarded_id");
-                    AdManager.remoteConfig.b("admob_interstial_id");
+                    AdManager.appOpenAdId = AdManager.remoteConfig.getString("admob_app_open");
+                    AdManager.adaptiveBannerAdId = AdManager.remoteConfig.getString("admob_adaptive_banner");
+                    AdManager.nativeAdId = AdManager.remoteConfig.getString("admob_native_id");
+                    AdManager.rewardedAdId = AdManager.remoteConfig.getString("admob_Rewarded_id");
+                    AdManager.remoteConfig.getString("admob_interstial_id");
 
                     String nativeAdId = AdManager.nativeAdId;
                     // A missing or empty native ID triggers a config refetch and a retry after 2
@@ -195,33 +195,33 @@ public class LaunchActivity extends AppCompatActivity {
                     if (nativeAdId != null && !nativeAdId.equals("")) {
                         String adUnitId = AdManager.nativeAdId;
                         o.j(LaunchActivity.this, "context cannot be null");
-                        ko clientFactory = mo.f.b;
-                        n10 adapterCreator = new n10();
-                        dp adLoaderBuilder = new go(clientFactory, LaunchActivity.this, adUnitId, adapterCreator)
-                                .d(LaunchActivity.this, false);
+                        AdClientFactory clientFactory = AdClientHolder.INSTANCE.clientFactory;
+                        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+                        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCreator(clientFactory, LaunchActivity.this, adUnitId, adapterCreator)
+                                .create(LaunchActivity.this, false);
                         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener();
                         try {
-                            adLoaderBuilder.N0(new h40(nativeAdListener));
+                            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
                         } catch (RemoteException e) {
-                            c0.a_2.D("Failed to add google native ad listener", e);
+                            c0.LogAndCameraHelper.logWarning("Failed to add google native ad listener", e);
                         }
-                        m4.e_2 adLoader;
+                        m4.AdLoader adLoader;
                         try {
-                            adLoader = new m4.e_2(LaunchActivity.this, adLoaderBuilder.d());
+                            adLoader = new m4.AdLoader(LaunchActivity.this, adLoaderBuilder.build());
                         } catch (RemoteException e) {
-                            c0.a_2.A("Failed to build AdLoader.", e);
+                            c0.LogAndCameraHelper.logError("Failed to build AdLoader.", e);
                             // On build failure a fallback loader is used, so the load request
                             // below still runs.
-                            lr emptyLoader = new lr();
-                            adLoader = new m4.e_2(LaunchActivity.this, new kr(emptyLoader));
+                            EmptyAdLoaderSource emptyLoader = new EmptyAdLoaderSource();
+                            adLoader = new m4.AdLoader(LaunchActivity.this, new NativeAdLoaderService(emptyLoader));
                         }
-                        xq requestBuilder = new xq();
-                        requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-                        yq nativeAdRequest = new yq(requestBuilder);
+                        NativeAdRequestBuilder requestBuilder = new NativeAdRequestBuilder();
+                        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                        NativeAdRequest nativeAdRequest = new NativeAdRequest(requestBuilder);
                         try {
-                            adLoader.c.k0(df0.e(adLoader.b, nativeAdRequest));
+                            adLoader.loaderService.loadAd(AdRequestParcel.create(adLoader.context, nativeAdRequest));
                         } catch (RemoteException e) {
-                            c0.a_2.A("Failed to load ad.", e);
+                            c0.LogAndCameraHelper.logError("Failed to load ad.", e);
                         }
                     } else {
                         AdManager.fetchRemoteConfig();
@@ -235,9 +235,9 @@ public class LaunchActivity extends AppCompatActivity {
                     // held. The check is repeated right before the request.
                     if (!launchTimedOut && appOpenAd == null) {
                         appOpenLoadCallback = new AppOpenLoadCallback(LaunchActivity.this);
-                        m4.f_2 adRequest = new m4.f_2(new m4.f_2.a_2());
+                        m4.AdRequest adRequest = new m4.AdRequest(new m4.AdRequest.Builder());
                         if (!launchTimedOut && appOpenAd == null) {
-                            o4.a_2.a(LaunchActivity.this, AdManager.appOpenAdId, adRequest, appOpenLoadCallback);
+                            o4.AppOpenAd.load(LaunchActivity.this, AdManager.appOpenAdId, adRequest, appOpenLoadCallback);
                         }
                     }
                 }
@@ -250,9 +250,9 @@ public class LaunchActivity extends AppCompatActivity {
      * callback only when the stored consent_status equals 2.
      */
     public final void showConsentForm() {
-        f8.g_2 successListener = new ConsentOwner(this) {
+        f8.FormLoadSuccessListener successListener = new ConsentOwner(this) {
             @Override
-            public final void b(k_2 consentForm) {
+            public final void onFormLoaded(WebConsentForm consentForm) {
                 // Any other stored status leaves the form unshown.
                 if (LaunchActivity.this.consentInformation.store.preferences.getInt("consent_status", 0) == 2) {
                     ConsentCallback dismissListener = new ConsentCallback(this);
@@ -261,18 +261,18 @@ public class LaunchActivity extends AppCompatActivity {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
-                    b1_2 formError;
+                    ConsentError formError;
                     // This flag makes showing one-shot. A second call reports error code 3 and
                     // runs the dismiss listener at once.
-                    if (!consentForm.h.compareAndSet(false, true)) {
-                        formError = new b1_2(3, "ConsentForm#show can only be invoked once.");
+                    if (!consentForm.shown.compareAndSet(false, true)) {
+                        formError = new ConsentError(3, "ConsentForm#show can only be invoked once.");
                     } else {
-                        n_2 lifecycleCallbacks = new n_2(consentForm, LaunchActivity.this);
-                        consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                        consentForm.k.set(lifecycleCallbacks);
-                        consentForm.b.a = LaunchActivity.this;
+                        FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(consentForm, LaunchActivity.this);
+                        consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                        consentForm.lifecycleCallbacks.set(lifecycleCallbacks);
+                        consentForm.pageActions.activity = LaunchActivity.this;
                         Dialog dialog = new Dialog(LaunchActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
-                        dialog.setContentView(consentForm.g);
+                        dialog.setContentView(consentForm.webView);
                         // Not cancelable, so back presses and outside touches cannot dismiss the
                         // form.
                         dialog.setCancelable(false);
@@ -281,50 +281,50 @@ public class LaunchActivity extends AppCompatActivity {
                             // Fills the whole window over a transparent background.
                             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            consentForm.j.set(dismissListener);
+                            consentForm.dismissListener.set(dismissListener);
                             dialog.show();
-                            consentForm.f = dialog;
+                            consentForm.dialog = dialog;
                             return;
                         }
                         // A dialog without a window reports an error and still calls the dismiss
                         // listener.
-                        formError = new b1_2(3, "Activity with null windows is passed in.");
+                        formError = new ConsentError(3, "Activity with null windows is passed in.");
                     }
-                    formError.a();
+                    formError.toFormError();
                     dismissListener.onConsentUpdated();
                 }
             }
         };
 
-        f8.f_2 errorListener = new f8.f_2() {
+        f8.FormLoadFailureListener errorListener = new f8.FormLoadFailureListener() {
             @Override
-            public final void a(u.e_2 error) {
+            public final void onFormLoadFailure(u.ConsentFormError error) {
                 Toast.makeText(LaunchActivity.this, "error", Toast.LENGTH_SHORT).show();
             }
         };
 
-        v5.o formFactory = h0_2.a(this).c();
+        v5.ConsentFormFactory formFactory = ConsentComponent.getInstance(this).formFactory();
         // Building the form must also happen on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        q formContent = formFactory.b.get();
+        FormContent formContent = formFactory.formContent.get();
         // Without stored form content, the error callback shows a toast and nothing is built.
         if (formContent == null) {
-            errorListener.a(new b1_2(3, "No available form can be built.").a());
+            errorListener.onFormLoadFailure(new ConsentError(3, "No available form can be built.").toFormError());
             return;
         }
-        k_2 consentForm = (k_2) formFactory.a.zza_2().a(formContent).b().c.zza_2();
-        r_2 webView = consentForm.e.zza_2();
-        consentForm.g = webView;
+        WebConsentForm consentForm = (WebConsentForm) formFactory.builderSupplier.get().setContent(formContent).build().formSupplier.get();
+        FormWebView webView = consentForm.webViewSupplier.get();
+        consentForm.webView = webView;
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new s_2(webView));
-        consentForm.i.set(new m_2(successListener, errorListener));
-        q pageContent = consentForm.d;
+        webView.setWebViewClient(new FormWebViewClient(webView));
+        consentForm.loadListeners.set(new FormLoadListeners(successListener, errorListener));
+        FormContent pageContent = consentForm.content;
         // Loads the form HTML under the base URL stored with it.
-        consentForm.g.loadDataWithBaseURL(pageContent.a, pageContent.b, "text/html", "UTF-8", null);
-        j0_2.a.postDelayed(new s2_2(2, consentForm), 10000L);
+        consentForm.webView.loadDataWithBaseURL(pageContent.baseUrl, pageContent.html, "text/html", "UTF-8", null);
+        MainThread.handler.postDelayed(new FormLoadTimeoutTask(2, consentForm), 10000L);
     }
 
     @Override

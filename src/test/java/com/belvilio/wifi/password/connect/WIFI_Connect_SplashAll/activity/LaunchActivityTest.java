@@ -16,9 +16,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.consent.JsBridge;
-import app.consent.h0_2;
-import app.consent.k_2;
-import app.consent.q;
+import app.consent.ConsentComponent;
+import app.consent.WebConsentForm;
+import app.consent.FormContent;
 
 import com.belvilio.wifi.password.connect.WIFI_Connect_MainScreen.MainActivity;
 
@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final h0_2 consent = h0_2.a(app);
+    private final ConsentComponent consent = ConsentComponent.getInstance(app);
 
     @Test
     public void after13SecondsOpensSplashWithAdsOnElseMain() {
@@ -69,29 +69,29 @@ public class LaunchActivityTest {
     @Test
     public void aFormWithStatus2ShowsFullScreenAndItsDismissalWithStatus3ObtainsConsent() throws Exception {
         String html = "<html><body>consent</body></html>";
-        consent.c().b.set(new q("http://127.0.0.1/form/", html));
-        consent.b().store.preferences.edit().putInt("consent_status", 2).commit();
+        consent.formFactory().formContent.set(new FormContent("http://127.0.0.1/form/", html));
+        consent.consentInfo().store.preferences.edit().putInt("consent_status", 2).commit();
         ConsentFlow.consentObtained = false;
         Robolectric.buildActivity(LaunchActivity.class).setup();
         drain();
 
-        k_2 form = consent.c().lastForm.get();
-        assertEquals(html, shadowOf(form.g).getLastLoadDataWithBaseURL().data);
+        WebConsentForm form = consent.formFactory().lastForm.get();
+        assertEquals(html, shadowOf(form.webView).getLastLoadDataWithBaseURL().data);
         assertNull("shown only once the page has loaded", ShadowDialog.getLatestDialog());
-        shadowOf(form.g).getWebViewClient().onPageFinished(form.g, "http://127.0.0.1/form/");
+        shadowOf(form.webView).getWebViewClient().onPageFinished(form.webView, "http://127.0.0.1/form/");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().height);
         drain();
-        assertTrue(shadowOf(form.g).getLastEvaluatedJavascript().contains("Wifi Password Connect"));
+        assertTrue(shadowOf(form.webView).getLastEvaluatedJavascript().contains("Wifi Password Connect"));
 
         // The page's choice arrives through its bridge.
-        ((JsBridge) shadowOf(form.g).getJavascriptInterface("consentBridge")).postMessage("dismiss", "{\"consent_status\":3}");
+        ((JsBridge) shadowOf(form.webView).getJavascriptInterface("consentBridge")).postMessage("dismiss", "{\"consent_status\":3}");
         drain();
         assertFalse(dialog.isShowing());
         assertTrue(ConsentFlow.consentObtained);
-        assertNotSame("the form is asked for again", form, consent.c().lastForm.get());
+        assertNotSame("the form is asked for again", form, consent.formFactory().lastForm.get());
     }
 
     private Intent launchAndWait() {
@@ -115,7 +115,7 @@ public class LaunchActivityTest {
 
     /** Runs the main looper until the consent thread has done all it was given. */
     private void drain() throws Exception {
-        Future<?> done = ((ExecutorService) consent.b().b.c).submit(() -> { });
+        Future<?> done = ((ExecutorService) consent.consentInfo().client.executor).submit(() -> { });
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         while (!done.isDone() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();

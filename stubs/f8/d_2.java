@@ -1,6 +1,0 @@
-// Stand-in for the consent SDK's update-success listener, called on the main thread.
-package f8;
-
-public interface d_2 {
-    void a();
-}

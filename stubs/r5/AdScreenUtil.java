@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's screen utility.
+package r5;
+
+public final class AdScreenUtil {
+}

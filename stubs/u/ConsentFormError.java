@@ -1,0 +1,12 @@
+// Stand-in for the consent SDK's form error: a code and a message.
+package u;
+
+public final class ConsentFormError {
+    public final int code;
+    public final String message;
+
+    public ConsentFormError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
