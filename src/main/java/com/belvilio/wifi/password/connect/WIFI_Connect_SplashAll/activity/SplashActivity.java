@@ -154,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + SplashActivity.this.getPackageName());
-                intent.putExtra("android.intent.extra.STREAM", Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? FileProvider.a(SplashActivity.this, SplashActivity.this.getPackageName() + ".provider").b(imageFile) : Uri.fromFile(imageFile));
+                intent.putExtra("android.intent.extra.STREAM", Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? FileProvider.getUriForFile(SplashActivity.this, SplashActivity.this.getPackageName() + ".provider", imageFile) : Uri.fromFile(imageFile));
                 SplashActivity.this.startActivity(Intent.createChooser(intent, "Share Image using"));
             }
         });
