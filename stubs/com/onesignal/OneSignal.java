@@ -5,17 +5,17 @@ import android.content.Context;
 
 public class OneSignal {
     // Logcat and visual log levels.
-    public static int g;
-    public static int f;
+    public static int logLevel;
+    public static int visualLogLevel;
     public static Context appContext;
     public static String appId;
     public static boolean flag;
 
-    public static void y(Context context) {
+    public static void initWithContext(Context context) {
         appContext = context.getApplicationContext();
     }
 
-    public static void P(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 

@@ -78,11 +78,11 @@ public class SplashActivity extends AppCompatActivity {
 
         AppStartup.initialize(this);
         splashImage.setVisibility(View.VISIBLE);
-        OneSignal.g = 7;
-        OneSignal.f = 1;
+        OneSignal.logLevel = 7;
+        OneSignal.visualLogLevel = 1;
 
-        OneSignal.y(this);
-        OneSignal.P("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         OneSignal.G(false, null);
         SharedPreferences sharedPreferences = getSharedPreferences("apprater", Context.MODE_PRIVATE);
