@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.fragment.app.FullScreenContentCallback;
-
 import m4.AdRequest;
 import m4.LoadAdError;
 

@@ -83,7 +83,7 @@ public final class AdManager {
         Executor executor = remoteConfig.executor;
         n6.Tasks.call(new u9.ConfigSettingsUpdate(remoteConfig, configSettings), executor);
         com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
-        fetchHandler.store.get().continueWithTask(fetchHandler.executor, new v9.ConfigFetchStep(fetchHandler, 0L)).onSuccessTask(new androidx.recyclerview.widget.ConfigFetchEndStep());
+        fetchHandler.store.get().continueWithTask(fetchHandler.executor, new v9.ConfigFetchStep(fetchHandler, 0L)).onSuccessTask(new v9.ConfigFetchEndStep());
 
         remoteConfig.fetchAndActivate().addCompletionListener(new n6.CompletionListener<Boolean>() {
             @Override

@@ -2,7 +2,7 @@ package ads;
 
 import android.os.Handler;
 
-import androidx.fragment.app.FullScreenContentCallback;
+import v4.FullScreenContentCallback;
 
 /**
  * On dismissal, ads stay disabled until the posted reset runs; then a new G-rated ad is loaded if

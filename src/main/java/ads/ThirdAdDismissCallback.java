@@ -2,7 +2,7 @@ package ads;
 
 import android.os.Handler;
 
-import androidx.fragment.app.FullScreenContentCallback;
+import v4.FullScreenContentCallback;
 
 /**
  * On dismissal the slot is marked as loading, so a second-ad failure in between does not start its

@@ -174,7 +174,7 @@ public class LaunchActivity extends AppCompatActivity {
         Executor executor = remoteConfig.executor;
         n6.Tasks.call(new u9.ConfigSettingsUpdate(remoteConfig, configSettings), executor);
         com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = AdManager.remoteConfig.fetchHandler;
-        fetchHandler.store.get().continueWithTask(fetchHandler.executor, new ConfigFetchStep(fetchHandler, 0L)).onSuccessTask(new androidx.recyclerview.widget.ConfigFetchEndStep());
+        fetchHandler.store.get().continueWithTask(fetchHandler.executor, new ConfigFetchStep(fetchHandler, 0L)).onSuccessTask(new v9.ConfigFetchEndStep());
 
         AdManager.remoteConfig.fetchAndActivate().addCompletionListener(new n6.CompletionListener<Boolean>() {
             @Override

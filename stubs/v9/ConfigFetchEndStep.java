@@ -1,5 +1,5 @@
 // Stand-in for remote config's last fetch step: the fetch's own result is empty.
-package androidx.recyclerview.widget;
+package v9;
 
 public final class ConfigFetchEndStep implements n6.SuccessContinuation<Object, Void> {
     @Override

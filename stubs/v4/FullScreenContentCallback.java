@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's full-screen content callback.
-package androidx.fragment.app;
+package v4;
 
 public abstract class FullScreenContentCallback {
     // The ad was dismissed.
