@@ -25,7 +25,7 @@ public final class ConsentFormFactory {
         T get();
     }
 
-    /** a(content) sets the content, b() ends the build, c makes the form. */
+    /** setContent(content) sets the content, build() ends the build, formSupplier makes the form. */
     public final class Builder {
         private FormContent content;
         public final Lazy<Object> formSupplier;

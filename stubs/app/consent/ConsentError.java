@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's internal error, turned into a form error by a().
+// Stand-in for the consent SDK's internal error, turned into a form error by toFormError().
 package app.consent;
 
 public final class ConsentError {
