@@ -28,7 +28,7 @@ public final class EventConverter {
 
     /** Builds an app event from a rule event, turning a rule-facing name back into its internal one. */
     public Event fromRuleEvent(RuleEvent ruleEvent) {
-        String internal = com.onesignal.u0_2.p(ruleEvent.name, EventNames.targetNames, EventNames.sourceNames);
+        String internal = com.onesignal.NameLookupAndFailureLogger.mapName(ruleEvent.name, EventNames.targetNames, EventNames.sourceNames);
         String name = internal != null ? internal : ruleEvent.name;
         return new Event(name, new EventParams(toBundle(ruleEvent.params)), "app", ruleEvent.timestamp);
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 public final class LogAndCameraHelper {
     // Set when the first map is made (SupportMapFragment).
-    public static f6.a_2 cameraUpdateFactory;
+    public static f6.CameraUpdateFactory cameraUpdateFactory;
 
     public static void logError(String message, Throwable error) {
         Log.e("Ads", message, error);
@@ -19,13 +19,13 @@ public final class LogAndCameraHelper {
     }
 
     // An update that moves the camera to the position.
-    public static p5.b_2 cameraUpdateTo(LatLng target) {
+    public static p5.ObjectWrapper cameraUpdateTo(LatLng target) {
         try {
-            f6.a_2 factory = cameraUpdateFactory;
-            i5.o.j(factory, "CameraUpdateFactory is not initialized");
-            return factory.O1(target);
+            f6.CameraUpdateFactory factory = cameraUpdateFactory;
+            i5.Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
+            return factory.cameraUpdateTo(target);
         } catch (RemoteException e) {
-            throw new m1.c_2(e);
+            throw new m1.RuntimeRemoteException(e);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 public final class MapFragmentDelegate {
-    public final e6.a_2 map;
+    public final e6.GoogleMap map;
 
-    public MapFragmentDelegate(e6.a_2 map) {
+    public MapFragmentDelegate(e6.GoogleMap map) {
         this.map = map;
     }
 
-    public void a1(e6.g_2 callback) throws RemoteException {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(map));
+    public void getMapAsync(e6.MapReadyCallbackWrapper callback) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

@@ -146,7 +146,7 @@ public final class EventDispatchTask implements Runnable {
                                 EventConverter converter = service.manager.converter;
                                 AnalyticsManager.ensureInitialized(converter);
                                 HashMap flatParams = converter.bundleToMap(event.params.copyBundle(), true);
-                                String mapped = com.onesignal.u0_2.p(event.name, names.EventNames.sourceNames, names.EventNames.targetNames);
+                                String mapped = com.onesignal.NameLookupAndFailureLogger.mapName(event.name, names.EventNames.sourceNames, names.EventNames.targetNames);
                                 // When the mapping yields null, the event's own name is used as
                                 // the rule input name.
                                 String key = (mapped != null) ? mapped : event.name;

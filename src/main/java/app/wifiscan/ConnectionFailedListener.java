@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.GoogleApiClient;
 /**
  * Connection failures are received and ignored. Nothing retries or reports them.
  */
-public final class ConnectionFailedListener implements GoogleApiClient.c_2 {
+public final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     @Override
-    public final void r(f5.b_2 connectionResult) {
+    public final void onConnectionFailed(f5.ConnectionResult connectionResult) {
 
     }
 }

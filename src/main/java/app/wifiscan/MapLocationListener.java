@@ -13,23 +13,23 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.belvilio.wifi.password.connect.WUFW_Wifi_Map.MapActivity;
 
-import h5.a2_2;
-import h5.m1_2;
-import h5.m_2;
-import h5.n1_2;
-import h5.p1_2;
-import h5.p_2;
-import h5.q1_2;
+import h5.ListenerRegistrationCall;
+import h5.QueuedApiCall;
+import h5.RegistrationMethodsBuilder;
+import h5.RegistrationMethods;
+import h5.RegisterListenerMethod;
+import h5.TaskApiCall;
+import h5.UnregisterListenerMethod;
 
-import i5.o;
+import i5.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import r5.ac1;
+import r5.SettingsCheckCall;
 
-import x5.t_2;
+import x5.InternalLocationRequest;
 
 /**
  * Runs with the last known location. A null location does nothing. Otherwise it starts location
@@ -47,74 +47,74 @@ public final class MapLocationListener implements n6.SuccessListener {
             // 102 is the balanced-power priority. 60000 and 5000 are milliseconds, so 60 s and 5
             // s.
             mapActivity.locationRequest = new LocationRequest();
-            mapActivity.locationRequest.x(102);
-            mapActivity.locationRequest.w(60000L);
+            mapActivity.locationRequest.setPriority(102);
+            mapActivity.locationRequest.setInterval(60000L);
             LocationRequest locationRequest = mapActivity.locationRequest;
             locationRequest.getClass();
-            LocationRequest.y(5000L);
+            LocationRequest.checkInterval(5000L);
             locationRequest.t = true;
-            locationRequest.s = 5000L;
+            locationRequest.fastestInterval = 5000L;
             ArrayList requests = new ArrayList();
             if (locationRequest != null) {
                 requests.add(locationRequest);
             }
             // Check the location settings for the request.
-            com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> api = d6.d_2.a;
-            com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.c_2.c_3> settingsClient = new d6.h_2(mapActivity);
-            d6.e_2 settingsRequest = new d6.e_2(requests, false, false, null);
-            p_2.a_2 callBuilder = new p_2.a_2();
-            callBuilder.a = new ac1(settingsRequest);
-            callBuilder.d = 2426;
-            settingsClient.c(0, callBuilder.a());
+            com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = d6.LocationServices.API;
+            com.google.android.gms.common.api.ApiClientBase<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> settingsClient = new d6.LocationSettingsClient(mapActivity);
+            d6.LocationSettingsRequest settingsRequest = new d6.LocationSettingsRequest(requests, false, false, null);
+            TaskApiCall.Builder callBuilder = new TaskApiCall.Builder();
+            callBuilder.call = new SettingsCheckCall(settingsRequest);
+            callBuilder.methodKey = 2426;
+            settingsClient.runCall(0, callBuilder.build());
             // Register for location updates on the current thread's looper.
-            d6.a_2 locationClient = new d6.a_2(mapActivity);
+            d6.LocationClient locationClient = new d6.LocationClient(mapActivity);
             LocationUpdateCallback locationCallback = new LocationUpdateCallback(mapActivity);
             Looper myLooper = Looper.myLooper();
-            t_2 internalRequest = new t_2(locationRequest, t_2.B, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
+            InternalLocationRequest internalRequest = new InternalLocationRequest(locationRequest, InternalLocationRequest.NO_CLIENTS, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
             // Updates are delivered on this thread's looper. If there is still none after the
             // check, the method ends in the NullPointerException at the bottom.
             if (myLooper == null) {
-                o.k("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
+                Preconditions.checkState("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
                 myLooper = Looper.myLooper();
             }
-            String simpleName = d6.b_2.class.getSimpleName();
+            String simpleName = d6.LocationCallback.class.getSimpleName();
             if (myLooper != null) {
-                h5.h_2 listenerHolder = new h5.h_2(myLooper, locationCallback, simpleName);
-                d6.j_2 unregisterCall = new d6.j_2(locationClient, listenerHolder);
-                d6.i_2 registerCall = new d6.i_2(locationClient, unregisterCall, locationCallback, internalRequest, listenerHolder);
-                m_2 registrationBuilder = new m_2();
-                registrationBuilder.a = registerCall;
-                registrationBuilder.b = unregisterCall;
-                registrationBuilder.c = listenerHolder;
-                registrationBuilder.d = 2436;
-                h5.h_2.a_2 listenerKey = registrationBuilder.c.c;
-                o.j(listenerKey, "Key must not be null");
-                p1_2 registerListener = new p1_2(registrationBuilder, registrationBuilder.c, registrationBuilder.d);
-                q1_2 unregisterListener = new q1_2(registrationBuilder, listenerKey);
-                o.j(registrationBuilder.c.c, "Listener has already been released.");
-                h5.e_2 apiManager = locationClient.i;
+                h5.ListenerHolder listenerHolder = new h5.ListenerHolder(myLooper, locationCallback, simpleName);
+                d6.RemoveLocationUpdatesCall unregisterCall = new d6.RemoveLocationUpdatesCall(locationClient, listenerHolder);
+                d6.RequestLocationUpdatesCall registerCall = new d6.RequestLocationUpdatesCall(locationClient, unregisterCall, locationCallback, internalRequest, listenerHolder);
+                RegistrationMethodsBuilder registrationBuilder = new RegistrationMethodsBuilder();
+                registrationBuilder.registerCall = registerCall;
+                registrationBuilder.unregisterCall = unregisterCall;
+                registrationBuilder.holder = listenerHolder;
+                registrationBuilder.methodKey = 2436;
+                h5.ListenerHolder.ListenerKey listenerKey = registrationBuilder.holder.key;
+                Preconditions.checkNotNull(listenerKey, "Key must not be null");
+                RegisterListenerMethod registerListener = new RegisterListenerMethod(registrationBuilder, registrationBuilder.holder, registrationBuilder.methodKey);
+                UnregisterListenerMethod unregisterListener = new UnregisterListenerMethod(registrationBuilder, listenerKey);
+                Preconditions.checkNotNull(registrationBuilder.holder.key, "Listener has already been released.");
+                h5.ApiManager apiManager = locationClient.apiManager;
                 apiManager.getClass();
                 n6.TaskCompletionSource<Void> taskSource = new n6.TaskCompletionSource<>();
-                apiManager.f(taskSource, registrationBuilder.d, locationClient);
-                a2_2 apiCall = new a2_2(new n1_2(registerListener, unregisterListener), taskSource);
-                Handler handler = apiManager.D;
+                apiManager.noteMethodKey(taskSource, registrationBuilder.methodKey, locationClient);
+                ListenerRegistrationCall apiCall = new ListenerRegistrationCall(new RegistrationMethods(registerListener, unregisterListener), taskSource);
+                Handler handler = apiManager.handler;
                 // Registration is queued on the API manager's handler, not run on this thread.
-                handler.sendMessage(handler.obtainMessage(8, new m1_2(apiCall, apiManager.y.get(), locationClient)));
+                handler.sendMessage(handler.obtainMessage(8, new QueuedApiCall(apiCall, apiManager.signInCount.get(), locationClient)));
                 // Resets the network list, then adds one marker with an empty title at the current
                 // position.
                 mapActivity.networks = new ArrayList<>();
                 LatLng currentPosition = new LatLng(mapActivity.latitude, mapActivity.longitude);
-                e6.a_2 map = mapActivity.googleMap;
-                g6.a_2 markerOptions = new g6.a_2();
-                markerOptions.q = currentPosition;
-                markerOptions.r = "";
-                markerOptions.t = MapActivity.createMarkerIcon(mapActivity.getApplicationContext());
+                e6.GoogleMap map = mapActivity.googleMap;
+                g6.MarkerOptions markerOptions = new g6.MarkerOptions();
+                markerOptions.position = currentPosition;
+                markerOptions.title = "";
+                markerOptions.icon = MapActivity.createMarkerIcon(mapActivity.getApplicationContext());
                 map.getClass();
                 try {
-                    map.a.A4(markerOptions);
+                    map.delegate.addMarker(markerOptions);
                 } catch (RemoteException e) {
                     // A remote map failure is rethrown wrapped and ends the rest of the setup.
-                    throw new m1.c_2(e);
+                    throw new m1.RuntimeRemoteException(e);
                 }
                 mapActivity.networks.clear();
                 mapActivity.wifiManager = (WifiManager) mapActivity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -179,9 +179,9 @@ public final class MapLocationListener implements n6.SuccessListener {
                     double latitudeCos = Math.cos(Math.toRadians(latitude));
                     double scaledLongitudeOffset = longitudeOffset / latitudeCos;
                     LatLng networkPosition = new LatLng(latitude + latitudeOffset, scaledLongitudeOffset + longitude);
-                    e6.a_2 networkMap = mapActivity.googleMap;
-                    g6.a_2 networkMarkerOptions = new g6.a_2();
-                    networkMarkerOptions.q = networkPosition;
+                    e6.GoogleMap networkMap = mapActivity.googleMap;
+                    g6.MarkerOptions networkMarkerOptions = new g6.MarkerOptions();
+                    networkMarkerOptions.position = networkPosition;
                     // Every line of the marker text, including the last, ends in a newline.
                     StringBuilder sb = new StringBuilder();
                     sb.append(networks.get(networkIndex).title);
@@ -192,50 +192,50 @@ public final class MapLocationListener implements n6.SuccessListener {
                     sb.append("Frequency : ");
                     sb.append(networks.get(networkIndex).frequency);
                     sb.append('\n');
-                    networkMarkerOptions.r = sb.toString();
-                    networkMarkerOptions.t = MapActivity.createMarkerIcon(mapActivity.getApplicationContext());
-                    networkMarkerOptions.s = networks.get(networkIndex).channel;
+                    networkMarkerOptions.title = sb.toString();
+                    networkMarkerOptions.icon = MapActivity.createMarkerIcon(mapActivity.getApplicationContext());
+                    networkMarkerOptions.snippet = networks.get(networkIndex).channel;
                     networkMap.getClass();
                     try {
-                        networkMap.a.A4(networkMarkerOptions);
+                        networkMap.delegate.addMarker(networkMarkerOptions);
                         networkMap.getClass();
                         try {
                             // Both listeners and the camera move are set once per network. With an
                             // empty scan list they are never set here.
-                            networkMap.a.Y1(new e6.e_2(new MapEventListener(mapActivity)));
-                            e6.a_2 gestureMap = mapActivity.googleMap;
+                            networkMap.delegate.setInfoWindowListener(new e6.InfoWindowListenerWrapper(new MapEventListener(mapActivity)));
+                            e6.GoogleMap gestureMap = mapActivity.googleMap;
                             gestureMap.getClass();
                             try {
-                                gestureMap.a.b2(new e6.k_2(new MapGestureListener(mapActivity)));
+                                gestureMap.delegate.setGestureListener(new e6.GestureListenerWrapper(new MapGestureListener(mapActivity)));
                                 map = this.activity.googleMap;
-                                p5.b_2 cameraUpdate;
+                                p5.ObjectWrapper cameraUpdate;
                                 try {
-                                    f6.a_2 cameraFactory = c0.LogAndCameraHelper.cameraUpdateFactory;
-                                    o.j(cameraFactory, "CameraUpdateFactory is not initialized");
-                                    cameraUpdate = cameraFactory.O1(currentPosition);
-                                    o.i(cameraUpdate);
+                                    f6.CameraUpdateFactory cameraFactory = c0.LogAndCameraHelper.cameraUpdateFactory;
+                                    Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized");
+                                    cameraUpdate = cameraFactory.cameraUpdateTo(currentPosition);
+                                    Preconditions.checkNotNull(cameraUpdate);
                                 } catch (RemoteException e2) {
-                                    throw new m1.c_2(e2);
+                                    throw new m1.RuntimeRemoteException(e2);
                                 }
                                 map.getClass();
                                 try {
-                                    map.a.D0(cameraUpdate);
+                                    map.delegate.moveCamera(cameraUpdate);
                                 } catch (RemoteException e2) {
-                                    throw new m1.c_2(e2);
+                                    throw new m1.RuntimeRemoteException(e2);
                                 }
                             } catch (RemoteException e) {
-                                throw new m1.c_2(e);
+                                throw new m1.RuntimeRemoteException(e);
                             }
                         } catch (RemoteException e) {
-                            throw new m1.c_2(e);
+                            throw new m1.RuntimeRemoteException(e);
                         }
                     } catch (RemoteException e) {
-                        throw new m1.c_2(e);
+                        throw new m1.RuntimeRemoteException(e);
                     }
                 }
                 // Any failure of this final camera move is ignored, so it cannot end the method.
                 try {
-                    this.activity.googleMap.a(c0.LogAndCameraHelper.cameraUpdateTo(currentPosition));
+                    this.activity.googleMap.moveCamera(c0.LogAndCameraHelper.cameraUpdateTo(currentPosition));
                 } catch (Exception ignored) {
                 }
                 return;

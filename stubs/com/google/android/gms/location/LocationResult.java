@@ -6,9 +6,9 @@ import android.location.Location;
 import java.util.List;
 
 public final class LocationResult {
-    public final List<Location> q;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        this.q = locations;
+        this.locations = locations;
     }
 }

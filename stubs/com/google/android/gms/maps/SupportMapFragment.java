@@ -12,31 +12,31 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
-    public final e6.i_2 h0 = new e6.i_2();
+    public final e6.DeferredLifecycleHelper lifecycleHelper = new e6.DeferredLifecycleHelper();
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (h0.a != null) {
+        if (lifecycleHelper.delegate != null) {
             return;
         }
         // What the SDK's initialiser sets up before the first map.
         if (c0.LogAndCameraHelper.cameraUpdateFactory == null) {
-            c0.LogAndCameraHelper.cameraUpdateFactory = new f6.a_2();
+            c0.LogAndCameraHelper.cameraUpdateFactory = new f6.CameraUpdateFactory();
         }
-        if (g.w_2.r == null) {
-            g.w_2.r = new y5.f_2();
+        if (g.BitmapDescriptorFactoryHolder.factory == null) {
+            g.BitmapDescriptorFactoryHolder.factory = new y5.BitmapDescriptorFactory();
         }
-        f6.MapFragmentDelegate delegate = new f6.MapFragmentDelegate(new e6.a_2(new f6.MapDelegate()));
-        h0.a = new e6.h_2(this, delegate);
+        f6.MapFragmentDelegate delegate = new f6.MapFragmentDelegate(new e6.GoogleMap(new f6.MapDelegate()));
+        lifecycleHelper.delegate = new e6.MapFragmentLifecycleDelegate(this, delegate);
         try {
-            for (e6.c_2 callback : h0.h) {
-                delegate.a1(new e6.g_2(callback));
+            for (e6.OnMapReadyCallback callback : lifecycleHelper.pendingCallbacks) {
+                delegate.getMapAsync(new e6.MapReadyCallbackWrapper(callback));
             }
         } catch (RemoteException e) {
-            throw new m1.c_2(e);
+            throw new m1.RuntimeRemoteException(e);
         }
-        h0.h.clear();
+        lifecycleHelper.pendingCallbacks.clear();
     }
 
     @Override

@@ -12,34 +12,34 @@ public abstract class GoogleApiClient {
     public abstract void disconnect();
 
     // Connection callbacks: connected, suspended.
-    public interface b_2 {
-        void y1(Bundle connectionHint);
+    public interface ConnectionCallbacks {
+        void onConnected(Bundle connectionHint);
 
-        void s0(int cause);
+        void onConnectionSuspended(int cause);
     }
 
     // Connection-failure listener.
-    public interface c_2 {
-        void r(f5.b_2 connectionResult);
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(f5.ConnectionResult connectionResult);
     }
 
     // The builder.
-    public static final class a_2 {
+    public static final class Builder {
         public final Context context;
-        public final ArrayList<com.google.android.gms.common.api.a_2<?>> apis = new ArrayList<>();
-        public final ArrayList<b_2> l = new ArrayList<>();
-        public final ArrayList<c_2> m = new ArrayList<>();
+        public final ArrayList<com.google.android.gms.common.api.Api<?>> apis = new ArrayList<>();
+        public final ArrayList<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+        public final ArrayList<OnConnectionFailedListener> connectionFailedListeners = new ArrayList<>();
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public void a(com.google.android.gms.common.api.a_2<?> api) {
+        public void addApi(com.google.android.gms.common.api.Api<?> api) {
             apis.add(api);
         }
 
-        public h5.n0_2 b() {
-            return new h5.n0_2(context, l);
+        public h5.LocalApiClient build() {
+            return new h5.LocalApiClient(context, connectionCallbacks);
         }
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int r;
-    public final PendingIntent t;
+    public final int statusCode;
+    public final PendingIntent resolution;
 
     public Status(int code, PendingIntent resolution) {
-        this.r = code;
-        this.t = resolution;
+        this.statusCode = code;
+        this.resolution = resolution;
     }
 }

@@ -4,40 +4,40 @@ package com.google.android.gms.common.api.internal;
 import android.os.Looper;
 import android.util.Pair;
 
-public abstract class BasePendingResult<R extends g5.f_2> {
+public abstract class BasePendingResult<R extends g5.CallResult> {
     // Unused here: each result posts through its own handler r.
-    public static h5.j2_2 C;
+    public static h5.ResultCallbackHandler C;
 
-    public final Object q = new Object();
-    public final h5.j2_2 r = new h5.j2_2(Looper.getMainLooper());
-    public g5.g_2 v;
-    public boolean y;
-    public boolean z;
+    public final Object lock = new Object();
+    public final h5.ResultCallbackHandler handler = new h5.ResultCallbackHandler(Looper.getMainLooper());
+    public g5.ResultCallback resultCallback;
+    public boolean consumed;
+    public boolean canceled;
     private R result;
 
     // True once the result is set.
-    public final boolean e() {
-        synchronized (q) {
+    public final boolean isReady() {
+        synchronized (lock) {
             return result != null;
         }
     }
 
     // Takes the result; it can be taken once.
-    public final R g() {
-        synchronized (q) {
-            i5.o.k("Result has already been consumed.", !y);
-            i5.o.k("Result is not ready.", result != null);
-            y = true;
+    public final R takeResult() {
+        synchronized (lock) {
+            i5.Preconditions.checkState("Result has already been consumed.", !consumed);
+            i5.Preconditions.checkState("Result is not ready.", result != null);
+            consumed = true;
             return result;
         }
     }
 
     // Sets the result, and posts it to a callback already waiting for it.
     public final void setResult(R value) {
-        synchronized (q) {
+        synchronized (lock) {
             result = value;
-            if (v != null && !z) {
-                r.sendMessage(r.obtainMessage(1, new Pair<>(v, g())));
+            if (resultCallback != null && !canceled) {
+                handler.sendMessage(handler.obtainMessage(1, new Pair<>(resultCallback, takeResult())));
             }
         }
     }

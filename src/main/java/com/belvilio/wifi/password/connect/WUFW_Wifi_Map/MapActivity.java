@@ -30,7 +30,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.onesignal.u0_2;
+import com.onesignal.NameLookupAndFailureLogger;
 import com.belvilio.wifi.password.connect.R;
 
 import app.wifiscan.ConnectionCallbacksListener;
@@ -40,16 +40,16 @@ import app.wifiscan.MapLocationListener;
 import app.wifiscan.ResolutionCallback;
 import app.wifiscan.WifiNetwork;
 
-import e6.h_2;
-import e6.j_2;
+import e6.MapFragmentLifecycleDelegate;
+import e6.MyLocationListenerWrapper;
 
-import g.w_2;
+import g.BitmapDescriptorFactoryHolder;
 
-import h5.n0_2;
+import h5.LocalApiClient;
 
 import h8.FirebaseApp;
 
-import i5.o;
+import i5.Preconditions;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -67,42 +67,42 @@ import n6.CompletableTask;
 
 import q8.CrashReporting;
 
-import r5.g61;
-import r5.gc_2;
-import r5.gi0;
+import r5.BitmapDescriptor;
+import r5.UiSettings;
+import r5.LastLocationCall;
 
 import u8.DataCollectionSwitch;
 import u8.CrashReportingCore;
 
-import y5.f_2;
+import y5.BitmapDescriptorFactory;
 
-public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2 {
+public class MapActivity extends AppCompatActivity implements e6.GoogleMap.MyLocationListener, e6.OnMapReadyCallback {
 	public ArrayList<WifiNetwork> networks;
 	public Location currentLocation, lastLocation;
-	public e6.a_2 googleMap;
+	public e6.GoogleMap googleMap;
 	public ImageView backButton;
 	public double latitude, longitude;
 	public String charset = "UTF-8", dataUrl = "https://203.0.113.10/ws/server_wifimap_android.php?getData&format=json", adsUrl = "https://203.0.113.10/ws/ads_dialog.txt";
-	public n0_2 googleApiClient;
+	public LocalApiClient googleApiClient;
 	public LocationRequest locationRequest;
 	public WifiManager wifiManager;
 	public LatLng currentLatLng = new LatLng(0.0, 0.0);
 	public static Context appContext;
 
-	public static g61 createMarkerIcon(Context context) {
+	public static BitmapDescriptor createMarkerIcon(Context context) {
 		Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_wifi_marker);
 		drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 		Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		drawable.draw(canvas);
-		o.j(bitmap, "image must not be null");
+		Preconditions.checkNotNull(bitmap, "image must not be null");
 		try {
-			f_2 factory = w_2.r;
-			o.j(factory, "IBitmapDescriptorFactory is not initialized");
-			p5.b_2 desc = factory.F1(bitmap);
-			return new g61(desc);
+			BitmapDescriptorFactory factory = BitmapDescriptorFactoryHolder.factory;
+			Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
+			p5.ObjectWrapper desc = factory.fromBitmap(bitmap);
+			return new BitmapDescriptor(desc);
 		} catch (RemoteException e) {
-			throw new m1.c_2(e);
+			throw new m1.RuntimeRemoteException(e);
 		}
 	}
 
@@ -183,45 +183,45 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 			if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
 					|| ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 				try {
-					this.googleMap.a.z3();
+					this.googleMap.delegate.enableMyLocation();
 				} catch (RemoteException e) {
-					throw new m1.c_2(e);
+					throw new m1.RuntimeRemoteException(e);
 				}
 
-				gc_2 settings = this.googleMap.b();
+				UiSettings settings = this.googleMap.getUiSettings();
 				settings.getClass();
 				try {
-					((f6.d_2) settings.q).j3();
-					gc_2 settings2 = this.googleMap.b();
+					((f6.UiSettingsDelegate) settings.delegate).j3();
+					UiSettings settings2 = this.googleMap.getUiSettings();
 					settings2.getClass();
 					try {
-						((f6.d_2) settings2.q).u2();
-						gc_2 settings3 = this.googleMap.b();
+						((f6.UiSettingsDelegate) settings2.delegate).u2();
+						UiSettings settings3 = this.googleMap.getUiSettings();
 						settings3.getClass();
 						try {
-							((f6.d_2) settings3.q).g4();
-							gc_2 settings4 = this.googleMap.b();
+							((f6.UiSettingsDelegate) settings3.delegate).g4();
+							UiSettings settings4 = this.googleMap.getUiSettings();
 							settings4.getClass();
 							try {
-								((f6.d_2) settings4.q).S3();
-								gc_2 settings5 = this.googleMap.b();
+								((f6.UiSettingsDelegate) settings4.delegate).S3();
+								UiSettings settings5 = this.googleMap.getUiSettings();
 								settings5.getClass();
 								try {
-									((f6.d_2) settings5.q).W0();
+									((f6.UiSettingsDelegate) settings5.delegate).W0();
 								} catch (RemoteException e) {
-									throw new m1.c_2(e);
+									throw new m1.RuntimeRemoteException(e);
 								}
 							} catch (RemoteException e2) {
-								throw new m1.c_2(e2);
+								throw new m1.RuntimeRemoteException(e2);
 							}
 						} catch (RemoteException e3) {
-							throw new m1.c_2(e3);
+							throw new m1.RuntimeRemoteException(e3);
 						}
 					} catch (RemoteException e4) {
-						throw new m1.c_2(e4);
+						throw new m1.RuntimeRemoteException(e4);
 					}
 				} catch (RemoteException e5) {
-					throw new m1.c_2(e5);
+					throw new m1.RuntimeRemoteException(e5);
 				}
 			}
 		} catch (Exception e) {
@@ -307,50 +307,50 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 		}
 		boolean hasGps = hasGpsProvider(this);
 		if (!locationManager.isProviderEnabled("gps") && hasGps && googleApiClient == null) {
-			GoogleApiClient.a_2 builder = new GoogleApiClient.a_2(this);
-			builder.a(d6.d_2.a);
-			builder.l.add(new ConnectionCallbacksListener(this));
-			builder.m.add(new ConnectionFailedListener());
-			googleApiClient = builder.b();
+			GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+			builder.addApi(d6.LocationServices.API);
+			builder.connectionCallbacks.add(new ConnectionCallbacksListener(this));
+			builder.connectionFailedListeners.add(new ConnectionFailedListener());
+			googleApiClient = builder.build();
 			googleApiClient.connect();
 			LocationRequest request = new LocationRequest();
 			request.y = true;
-			request.x(100);
-			request.w(30000L);
-			LocationRequest.y(5000L);
+			request.setPriority(100);
+			request.setInterval(30000L);
+			LocationRequest.checkInterval(5000L);
 			request.t = true;
-			request.s = 5000L;
+			request.fastestInterval = 5000L;
 			ArrayList<LocationRequest> locationRequests = new ArrayList<LocationRequest>();
 			locationRequests.add(request);
-			d6.d_2.c.getClass();
-			d6.e_2 settingsRequest = new d6.e_2(locationRequests, true, false, null);
-			n0_2 client = this.googleApiClient;
-			x5.x_2 settingsCall = new x5.x_2(client, settingsRequest);
-			BasePendingResult result = client.j(settingsCall);
+			d6.LocationServices.SETTINGS_API.getClass();
+			d6.LocationSettingsRequest settingsRequest = new d6.LocationSettingsRequest(locationRequests, true, false, null);
+			LocalApiClient client = this.googleApiClient;
+			x5.PendingSettingsCheck settingsCall = new x5.PendingSettingsCheck(client, settingsRequest);
+			BasePendingResult result = client.enqueue(settingsCall);
 			ResolutionCallback resolutionCallback = new ResolutionCallback(this);
 			// Deliver the result right away if it is ready, otherwise keep the callback for later
-			synchronized (result.q) {
-				o.k("Result has already been consumed.", !result.y);
+			synchronized (result.lock) {
+				Preconditions.checkState("Result has already been consumed.", !result.consumed);
 				boolean canceled;
-				synchronized (result.q) {
-					canceled = result.z;
+				synchronized (result.lock) {
+					canceled = result.canceled;
 				}
 				if (!canceled) {
-					if (result.e()) {
-						Handler handler = result.r;
-						g5.f_2 settingsResult = result.g();
+					if (result.isReady()) {
+						Handler handler = result.handler;
+						g5.CallResult settingsResult = result.takeResult();
 						handler.sendMessage(handler.obtainMessage(1, new Pair(resolutionCallback, settingsResult)));
 					} else {
-						result.v = resolutionCallback;
+						result.resultCallback = resolutionCallback;
 					}
 				}
 			}
 		}
-		a0.a_2 nativeAdManager = a0.a_2.e(this);
+		a0.a_2 nativeAdManager = a0.a_2.getInstance(this);
 		View container = findViewById(R.id.native_container);
 		nativeAdManager.getClass();
 		container.setVisibility(View.VISIBLE);
-		a0.a_2.e(this);
+		a0.a_2.getInstance(this);
 		appContext = getApplicationContext();
 		findViewById(R.id.layout_share_wifi).setVisibility(View.GONE);
 		Dialog dialog = new Dialog(this);
@@ -364,74 +364,74 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 
 		SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 		if (supportMapFragment != null) {
-			e6.c_2 callback = new e6.c_2() {
+			e6.OnMapReadyCallback callback = new e6.OnMapReadyCallback() {
 				@Override
-				public final void a(e6.a_2 googleMap) {
+				public final void onMapReady(e6.GoogleMap googleMap) {
 					MapActivity.this.googleMap = googleMap;
 					try {
 						if (ContextCompat.checkSelfPermission(MapActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
 								|| ContextCompat.checkSelfPermission(MapActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 							try {
-								MapActivity.this.googleMap.a.z3();
+								MapActivity.this.googleMap.delegate.enableMyLocation();
 							} catch (RemoteException e) {
-								throw new m1.c_2(e);
+								throw new m1.RuntimeRemoteException(e);
 							}
-							gc_2 settings = MapActivity.this.googleMap.b();
+							UiSettings settings = MapActivity.this.googleMap.getUiSettings();
 							try {
-								((f6.d_2) settings.q).j3();
+								((f6.UiSettingsDelegate) settings.delegate).j3();
 							} catch (RemoteException e) {
-								throw new m1.c_2(e);
+								throw new m1.RuntimeRemoteException(e);
 							}
-							gc_2 settings2 = MapActivity.this.googleMap.b();
+							UiSettings settings2 = MapActivity.this.googleMap.getUiSettings();
 							try {
-								((f6.d_2) settings2.q).u2();
+								((f6.UiSettingsDelegate) settings2.delegate).u2();
 							} catch (RemoteException e) {
-								throw new m1.c_2(e);
+								throw new m1.RuntimeRemoteException(e);
 							}
-							gc_2 settings3 = MapActivity.this.googleMap.b();
+							UiSettings settings3 = MapActivity.this.googleMap.getUiSettings();
 							try {
-								((f6.d_2) settings3.q).g4();
+								((f6.UiSettingsDelegate) settings3.delegate).g4();
 							} catch (RemoteException e) {
-								throw new m1.c_2(e);
+								throw new m1.RuntimeRemoteException(e);
 							}
-							gc_2 settings4 = MapActivity.this.googleMap.b();
+							UiSettings settings4 = MapActivity.this.googleMap.getUiSettings();
 							try {
-								((f6.d_2) settings4.q).S3();
+								((f6.UiSettingsDelegate) settings4.delegate).S3();
 							} catch (RemoteException e) {
-								throw new m1.c_2(e);
+								throw new m1.RuntimeRemoteException(e);
 							}
-							gc_2 settings5 = MapActivity.this.googleMap.b();
+							UiSettings settings5 = MapActivity.this.googleMap.getUiSettings();
 							try {
-								((f6.d_2) settings5.q).W0();
+								((f6.UiSettingsDelegate) settings5.delegate).W0();
 							} catch (RemoteException e) {
-								throw new m1.c_2(e);
+								throw new m1.RuntimeRemoteException(e);
 							}
-							com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.c_2.c_3> client = new d6.a_2(MapActivity.this);
-							h5.p_2.a_2 builder = new h5.p_2.a_2<>();
-							builder.a = new gi0(12, client);
-							builder.d = 2414;
-							CompletableTask locationTask = client.c(0, builder.a());
+							com.google.android.gms.common.api.ApiClientBase<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> client = new d6.LocationClient(MapActivity.this);
+							h5.TaskApiCall.Builder builder = new h5.TaskApiCall.Builder<>();
+							builder.call = new LastLocationCall(12, client);
+							builder.methodKey = 2414;
+							CompletableTask locationTask = client.runCall(0, builder.build());
 							MapLocationListener mapLocationListener = new MapLocationListener(MapActivity.this);
 							MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
 							locationTask.addSuccessListener(executor, mapLocationListener);
-							locationTask.addFailureListener(executor, new u0_2());
+							locationTask.addFailureListener(executor, new NameLookupAndFailureLogger());
 						}
 					} catch (Exception e2) {
 					}
 				}
 			};
-			o.e("getMapAsync must be called on the main thread.");
-			e6.i_2 lifecycleDelegate = supportMapFragment.h0;
-			p5.c_2 iOnMapReadyCallback = lifecycleDelegate.a;
+			Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+			e6.DeferredLifecycleHelper lifecycleDelegate = supportMapFragment.lifecycleHelper;
+			p5.LifecycleDelegate iOnMapReadyCallback = lifecycleDelegate.delegate;
 			// Hand the callback to the map delegate if it exists, otherwise queue it
 			if (iOnMapReadyCallback != null) {
 				try {
-					((h_2) iOnMapReadyCallback).b.a1(new e6.g_2(callback));
+					((MapFragmentLifecycleDelegate) iOnMapReadyCallback).mapFragmentDelegate.getMapAsync(new e6.MapReadyCallbackWrapper(callback));
 				} catch (RemoteException e) {
-					throw new m1.c_2(e);
+					throw new m1.RuntimeRemoteException(e);
 				}
 			} else {
-				lifecycleDelegate.h.add(callback);
+				lifecycleDelegate.pendingCallbacks.add(callback);
 			}
 		}
 		networks = new ArrayList<>();
@@ -451,7 +451,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 	}
 
 	@Override
-	public final void a(e6.a_2 googleMap) {
+	public final void onMapReady(e6.GoogleMap googleMap) {
 		this.googleMap = googleMap;
 	}
 
@@ -478,36 +478,36 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 				Location previousLocation = this.lastLocation;
 				if (previousLocation == null || Math.abs(previousLocation.getLatitude() - currentLocation.getLatitude()) > 0.0001d
 						|| Math.abs(lastLocation.getLongitude() - currentLocation.getLongitude()) > 0.0001d) {
-					e6.a_2 map = this.googleMap;
+					e6.GoogleMap map = this.googleMap;
 					LatLng latLng = currentLatLng;
 					if (latLng == null) {
 						throw new NullPointerException("latLng must not be null");
 					}
-					p5.b_2 cameraUpdate;
+					p5.ObjectWrapper cameraUpdate;
 					try {
-						f6.a_2 cameraFactory = c0.LogAndCameraHelper.cameraUpdateFactory;
-						o.j(cameraFactory, "CameraUpdateFactory is not initialized");
-						cameraUpdate = cameraFactory.O1(latLng);
-						o.i(cameraUpdate);
+						f6.CameraUpdateFactory cameraFactory = c0.LogAndCameraHelper.cameraUpdateFactory;
+						Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized");
+						cameraUpdate = cameraFactory.cameraUpdateTo(latLng);
+						Preconditions.checkNotNull(cameraUpdate);
 					} catch (RemoteException e) {
-						throw new m1.c_2(e);
+						throw new m1.RuntimeRemoteException(e);
 					}
 					try {
-						map.a.D0(cameraUpdate);
+						map.delegate.moveCamera(cameraUpdate);
 					} catch (RemoteException e) {
-						throw new m1.c_2(e);
+						throw new m1.RuntimeRemoteException(e);
 					}
-					this.googleMap.a(c0.LogAndCameraHelper.cameraUpdateTo(currentLatLng));
+					this.googleMap.moveCamera(c0.LogAndCameraHelper.cameraUpdateTo(currentLatLng));
 
 					new WifiDataTask().execute(new String[0]);
 
 
-					e6.a_2 googleMap = this.googleMap;
+					e6.GoogleMap googleMap = this.googleMap;
 					googleMap.getClass();
 					try {
-						googleMap.a.l5(new j_2(this));
+						googleMap.delegate.setMyLocationListener(new MyLocationListenerWrapper(this));
 					} catch (RemoteException e) {
-						throw new m1.c_2(e);
+						throw new m1.RuntimeRemoteException(e);
 					}
 
 				}
@@ -526,7 +526,7 @@ public class MapActivity extends AppCompatActivity implements e6.a_2.b_2, e6.c_2
 			if (this.currentLocation != null && this.googleMap != null) {
 				LatLng latLng = new LatLng(this.currentLocation.getLatitude(), this.currentLocation.getLongitude());
 				this.currentLatLng = latLng;
-				this.googleMap.a(c0.LogAndCameraHelper.cameraUpdateTo(latLng));
+				this.googleMap.moveCamera(c0.LogAndCameraHelper.cameraUpdateTo(latLng));
 			}
 		} catch (Exception e) {
 		}

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import f6.MapDelegate;
-import g6.a_2;
+import g6.MarkerOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
@@ -88,19 +88,19 @@ public class MapActivityTest {
     @Test
     public void marksThePositionAndEachScannedNetworkStrongestFirst() {
         MapActivity activity = start(true);
-        MapDelegate map = activity.googleMap.a;
+        MapDelegate map = activity.googleMap.delegate;
 
         assertTrue(map.myLocationEnabled);
-        List<a_2> markers = map.markers;
+        List<MarkerOptions> markers = map.markers;
         assertEquals(4, markers.size());
-        assertAt(markers.get(0).q, 48.85, 2.35);
-        assertEquals("", markers.get(0).r);
-        assertEquals("Home [AA:BB:CC:DD:EE:FF]\nSecurity : WPA2\nFrequency : 2412\n", markers.get(1).r);
-        assertEquals("1", markers.get(1).s);
-        assertEquals("Office [66:77:88:99:AA:BB]\nSecurity : WPA-EAP\nFrequency : 5180\n", markers.get(2).r);
-        assertEquals("36", markers.get(2).s);
-        assertEquals("Cafe [00:11:22:33:44:55]\nSecurity : Open\nFrequency : 2484\n", markers.get(3).r);
-        assertEquals("14", markers.get(3).s);
+        assertAt(markers.get(0).position, 48.85, 2.35);
+        assertEquals("", markers.get(0).title);
+        assertEquals("Home [AA:BB:CC:DD:EE:FF]\nSecurity : WPA2\nFrequency : 2412\n", markers.get(1).title);
+        assertEquals("1", markers.get(1).snippet);
+        assertEquals("Office [66:77:88:99:AA:BB]\nSecurity : WPA-EAP\nFrequency : 5180\n", markers.get(2).title);
+        assertEquals("36", markers.get(2).snippet);
+        assertEquals("Cafe [00:11:22:33:44:55]\nSecurity : Open\nFrequency : 2484\n", markers.get(3).title);
+        assertEquals("14", markers.get(3).snippet);
         assertAt(map.cameraTargets.get(map.cameraTargets.size() - 1), 48.85, 2.35);
         // GPS is on: no settings resolution is asked for.
         assertNull(shadowOf(activity).getLastIntentSenderRequest());
@@ -112,7 +112,7 @@ public class MapActivityTest {
         locations.simulateLocation(location(48.86, 2.36));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<LatLng> targets = activity.googleMap.a.cameraTargets;
+        List<LatLng> targets = activity.googleMap.delegate.cameraTargets;
         assertAt(targets.get(targets.size() - 1), 48.86, 2.36);
 
         // A move due north, a minute later (the update interval), changes the latitude alone.
@@ -125,12 +125,12 @@ public class MapActivityTest {
     @Test
     public void networkMarkersStayWithinHalfAKilometre() {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, location(47.0, 11.0));
-        List<a_2> markers = start(true).googleMap.a.markers;
+        List<MarkerOptions> markers = start(true).googleMap.delegate.markers;
 
         assertEquals(4, markers.size());
         float[] metres = new float[1];
-        for (a_2 marker : markers) {
-            Location.distanceBetween(47.0, 11.0, marker.q.latitude, marker.q.longitude, metres);
+        for (MarkerOptions marker : markers) {
+            Location.distanceBetween(47.0, 11.0, marker.position.latitude, marker.position.longitude, metres);
             assertTrue(metres[0] + " m", metres[0] < 510);
         }
     }
@@ -152,7 +152,7 @@ public class MapActivityTest {
         MapActivity activity = start(false);
 
         assertEquals(111, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertFalse(activity.googleMap.a.myLocationEnabled);
-        assertTrue(activity.googleMap.a.markers.isEmpty());
+        assertFalse(activity.googleMap.delegate.myLocationEnabled);
+        assertTrue(activity.googleMap.delegate.markers.isEmpty());
     }
 }

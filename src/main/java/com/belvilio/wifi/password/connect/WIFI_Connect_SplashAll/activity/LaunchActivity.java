@@ -35,7 +35,7 @@ import com.belvilio.wifi.password.connect.WIFI_Connect_SplashAll.NetworkChangeRe
 
 import h8.FirebaseApp;
 
-import i5.o;
+import i5.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -194,7 +194,7 @@ public class LaunchActivity extends AppCompatActivity {
                     // seconds instead.
                     if (nativeAdId != null && !nativeAdId.equals("")) {
                         String adUnitId = AdManager.nativeAdId;
-                        o.j(LaunchActivity.this, "context cannot be null");
+                        Preconditions.checkNotNull(LaunchActivity.this, "context cannot be null");
                         AdClientFactory clientFactory = AdClientHolder.INSTANCE.clientFactory;
                         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
                         AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCreator(clientFactory, LaunchActivity.this, adUnitId, adapterCreator)

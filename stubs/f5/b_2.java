@@ -1,5 +1,0 @@
-// Stand-in for play services' connection result, handed to connection-failure listeners.
-package f5;
-
-public final class b_2 {
-}

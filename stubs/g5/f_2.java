@@ -1,5 +1,0 @@
-// Stand-in for play services' result of a pending call.
-package g5;
-
-public interface f_2 {
-}

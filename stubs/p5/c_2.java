@@ -1,5 +1,0 @@
-// Stand-in for play services' lifecycle delegate of a fragment.
-package p5;
-
-public interface c_2 {
-}
